@@ -1,0 +1,12 @@
+package co.brivedex.shoppingapp.Sheets.addPhoneSheet;
+
+import co.brivedex.shoppingapp.Models.BaseModel.MoreContactRequest;
+import co.brivedex.shoppingapp.core.base.BasePresenter;
+
+/**
+ * Presenter for AddPhoneView. Each submit call sends one contact request.
+ */
+public interface AddPhonePresenter extends BasePresenter {
+
+    void submit(MoreContactRequest contactRequest);
+}

@@ -1,0 +1,68 @@
+package co.brivedex.shoppingapp.Sheets.addPhoneSheet;
+
+import android.util.Log;
+
+import co.brivedex.shoppingapp.Models.BaseModel.ApiResponse;
+import co.brivedex.shoppingapp.Models.BaseModel.MoreContactRequest;
+import co.brivedex.shoppingapp.core.base.BaseObserver;
+
+public class AddPhonePresenterImpl implements AddPhonePresenter {
+    private final AddPhoneView view;
+    private final AddPhoneRepository repository;
+    private final i.b.a0.b disposables;
+
+    @Override
+    public void submit(MoreContactRequest contactRequest) {
+        repository.updateContact(contactRequest)
+                .subscribeOn(i.b.h0.a.b())
+                .observeOn(i.b.z.b.a.a())
+                .subscribe(new BaseObserver<ApiResponse>() {
+                    @Override
+                    protected void onStart() {
+                        view.showLoading();
+                    }
+
+                    @Override
+                    protected void onFailure(Throwable e) {
+                        // Any failure shows the same generic server error. The throwable's message
+                        // is only logged.
+                        view.showServerError();
+                        Log.d("onError", ": "+e.getMessage());
+                    }
+
+                    @Override
+                    protected void onFinish() {
+                        view.hideLoading();
+                    }
+
+                    @Override
+                    protected void onResult(ApiResponse apiResponse) {
+                        // The server's message is shown only when success equals 1, but
+                        // onSubmitSuccess runs for every result.
+                        if (apiResponse.getSuccess() == 1)
+                            view.showMessage(apiResponse.getUser_message() + "");
+                        view.onSubmitSuccess(apiResponse);
+
+                    }
+
+                    @Override
+                    public void onSubscribe(i.b.a0.c_2 disposable) {
+                        // Each subscription is added to disposables.
+                        disposables.c(disposable);
+                    }
+
+                });
+    }
+
+    /**
+     * Registers itself with the view through setPresenter, so constructing it is enough to wire
+     * the view.
+     */
+    public AddPhonePresenterImpl(AddPhoneView view, AddPhoneRepository repository) {
+        this.view = view;
+        this.repository = repository;
+        this.disposables = new i.b.a0.b();
+        view.setPresenter(this);
+    }
+
+}

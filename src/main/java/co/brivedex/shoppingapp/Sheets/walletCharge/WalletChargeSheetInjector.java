@@ -1,0 +1,27 @@
+package co.brivedex.shoppingapp.Sheets.walletCharge;
+
+import co.brivedex.shoppingapp.Injection.ApiInterface;
+import co.brivedex.shoppingapp.session.SessionManager;
+
+import com.bumptech.glide.j_2;
+
+/**
+ * Static setters that write straight into the sheet's package-visible fields. Each overwrites
+ * whatever value was there before.
+ */
+public final class WalletChargeSheetInjector {
+    public static void setRequestManager(WalletChargeSheet target, j_2 requestManager) {
+        target.requestManager = requestManager;
+    }
+
+    public static void setApiInterface(WalletChargeSheet target, ApiInterface apiInterface) {
+        target.apiInterface = apiInterface;
+    }
+
+    /**
+     * Despite its name, this stores the SessionManager into sessionManager.
+     */
+    public static void setProgressHandler(WalletChargeSheet target, SessionManager sessionManager) {
+        target.sessionManager = sessionManager;
+    }
+}

@@ -1,0 +1,35 @@
+package co.brivedex.shoppingapp.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import co.brivedex.shoppingapp.zooland.R;
+
+public class SelectCityAdapter$ContactSelectedViewHolder_ViewBinding implements Unbinder {
+  private SelectCityAdapter.ContactSelectedViewHolder target;
+
+  /**
+   * Looks up the required TextView with id text. Butter Knife throws if the inflated row lacks it
+   * or it has another type.
+   */
+  public SelectCityAdapter$ContactSelectedViewHolder_ViewBinding(SelectCityAdapter.ContactSelectedViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.title = Utils.findRequiredViewAsType(source, R.id.text, "field 'title'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    SelectCityAdapter.ContactSelectedViewHolder target = this.target;
+    // A second unbind throws. The target is cleared first so this binding no longer holds the
+    // holder.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.title = null;
+  }
+}

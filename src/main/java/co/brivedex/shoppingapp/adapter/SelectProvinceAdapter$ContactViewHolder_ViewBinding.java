@@ -1,0 +1,34 @@
+package co.brivedex.shoppingapp.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import co.brivedex.shoppingapp.zooland.R;
+
+public class SelectProvinceAdapter$ContactViewHolder_ViewBinding implements Unbinder {
+  private SelectProvinceAdapter.ContactViewHolder target;
+
+  /**
+   * Looks up the required TextView with id text. Butter Knife throws if the row lacks it or it has
+   * another type.
+   */
+  public SelectProvinceAdapter$ContactViewHolder_ViewBinding(SelectProvinceAdapter.ContactViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.title = Utils.findRequiredViewAsType(source, R.id.text, "field 'title'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    SelectProvinceAdapter.ContactViewHolder target = this.target;
+    // A second unbind throws. The target is dropped before its field is nulled.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.title = null;
+  }
+}

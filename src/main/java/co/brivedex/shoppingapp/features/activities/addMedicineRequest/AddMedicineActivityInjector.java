@@ -1,0 +1,29 @@
+package co.brivedex.shoppingapp.features.activities.addMedicineRequest;
+
+import co.brivedex.shoppingapp.Injection.ApiInterface;
+import co.brivedex.shoppingapp.session.SessionManager;
+
+import com.bumptech.glide.j_2;
+
+/**
+ * Writes the dependencies into fields of AddMedicineActivity. Those fields are package-visible
+ * rather than private so these setters can reach them.
+ */
+public final class AddMedicineActivityInjector {
+
+    public static void setRequestManager(AddMedicineActivity armyActivity, j_2 requestManager) {
+
+        armyActivity.requestManager = requestManager;
+    }
+
+    public static void setApiInterface(AddMedicineActivity armyActivity, ApiInterface apiInterface) {
+
+        armyActivity.apiInterface = apiInterface;
+    }
+
+    public static void setStore(AddMedicineActivity activity, SessionManager store) {
+
+        activity.store = store;
+    }
+
+}

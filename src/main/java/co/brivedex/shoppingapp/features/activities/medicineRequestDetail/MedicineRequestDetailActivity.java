@@ -1,0 +1,240 @@
+package co.brivedex.shoppingapp.features.activities.medicineRequestDetail;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindString;
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import co.brivedex.shoppingapp.App;
+import co.brivedex.shoppingapp.Injection.ApiInterface;
+import co.brivedex.shoppingapp.Models.order.OrderCreate;
+import co.brivedex.shoppingapp.adapter.FileAdapter;
+import co.brivedex.shoppingapp.core.message.SnackbarUtils;
+import co.brivedex.shoppingapp.core.navigation.ActivityNavigator;
+import co.brivedex.shoppingapp.session.SessionManager;
+import co.brivedex.shoppingapp.features.activities.BaseActivity.BaseMvpActivity;
+import co.brivedex.shoppingapp.features.activities.order.orderDetail.OrderDetailActivity;
+import co.brivedex.shoppingapp.zooland.R;
+
+import com.bumptech.glide.RequestManager;
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.ArrayList;
+
+/**
+ * Screen for one medicine request. It shows the descriptions, files, tracking data and status, and
+ * reloads on swipe.
+ */
+public class MedicineRequestDetailActivity extends BaseMvpActivity implements MedicineRequestDetailView {
+
+    @BindView
+    ImageView imgBack;
+    @BindView
+    View lytLoading;
+    @BindView
+    SwipeRefreshLayout lytRefresh;
+    @BindView
+    View scroll;
+    @BindView
+    TextView toolbar_title;
+    @BindView
+    RecyclerView rvFile;
+    @BindView
+    View lytUserDesc;
+    @BindView
+    View lytMarketDesc;
+    @BindView
+    TextView txtMarketDesc;
+    @BindView
+    TextView txtDesc;
+    @BindView
+    View cardDesc;
+    @BindView
+    TextView btnSubmit;
+    @BindView
+    TextView txtPhoneNumValue;
+    @BindView
+    TextView txtOrderNumberValue;
+    @BindView
+    TextView txtOrderDate;
+    @BindView
+    TextView txtOrderStatus;
+    @BindView
+    MaterialCardView cardMessage;
+    @BindString
+    String strTitle;
+    private FileAdapter fileAdapter;
+    RequestManager requestManager;
+    SessionManager imageLoader;
+    ApiInterface apiInterface;
+    private MedicineRequestDetailPresenter presenter;
+    private MedicineRequestDetailActivity activity;
+    private int requestId;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_medicine_request_detail;
+    }
+
+    /**
+     * requestId stays 0 when there is no intent, and becomes 0 when the "int" extra is missing.
+     */
+    private void readRequestId() {
+        if (getIntent() != null)
+            requestId = getIntent().getIntExtra("int", 0);
+    }
+
+    /**
+     * Every call makes a new three-column adapter, so a reload replaces the grid instead of adding
+     * to the old list. An empty list hides the grid.
+     */
+    private void showFiles(ArrayList<String> url) {
+        if (url.size() > 0) {
+            rvFile.setVisibility(View.VISIBLE);
+            rvFile.setLayoutManager(new GridLayoutManager(this, 3));
+            fileAdapter = new FileAdapter(this, requestManager, false);
+            rvFile.setAdapter(fileAdapter);
+            for (String s : url) {
+                fileAdapter.addImage(s);
+            }
+        } else {
+            rvFile.setVisibility(View.GONE);
+        }
+
+    }
+
+    /**
+     * A swipe reloads the same requestId that was read at start.
+     */
+    private void refreshDetail() {
+        presenter.requestOrderDetail(requestId);
+    }
+
+    @Override
+    public void showMessage(String message) {
+        // The snackbar is anchored on txtOrderDate, so that view must stay bound while messages
+        // can arrive.
+        SnackbarUtils.show(activity, txtOrderDate, message);
+    }
+
+    @Override
+    public void showServerError() {
+        SnackbarUtils.show(activity, txtOrderDate, activity.getResources().getString(R.string.serverErorr));
+    }
+
+    @OnClick
+    void back() {
+        onBackPressed();
+    }
+
+    /**
+     * This is the reverse of showLoading. It also stops the swipe spinner that a pull started.
+     */
+    @Override
+    public void hideLoading() {
+        scroll.setVisibility(View.VISIBLE);
+        lytLoading.setVisibility(View.GONE);
+        lytRefresh.setRefreshing(false);
+    }
+
+    @Override
+    public void showLoading() {
+        scroll.setVisibility(View.GONE);
+        lytLoading.setVisibility(View.VISIBLE);
+        lytRefresh.setRefreshing(true);
+    }
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+        presenter.requestOrderDetail(requestId);
+        toolbar_title.setText(strTitle);
+        lytRefresh.setOnRefreshListener(this::refreshDetail);
+    }
+
+    @Override
+    public void initPresenter() {
+        // activity is set first because the snackbar methods use it.
+        activity = this;
+        ((App) getApplication()).getComponent().inject(this);
+        // Injection must come before this, because apiInterface is passed to the repository here.
+        // The constructor also calls setPresenter with the same object.
+        presenter = new MedicineRequestDetailPresenterImpl(MedicineRequestDetailActivity.this,
+                OrderDetailRepositoryImpl.getInstance(apiInterface));
+        // The id is read after the presenter exists, but before initViews sends the first request.
+        readRequestId();
+    }
+
+    @Override
+    public void releasePresenter() {
+        presenter.clearDisposables();
+    }
+
+    @Override
+    public void setPresenter(MedicineRequestDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        presenter.resume();
+    }
+
+    @OnClick
+    void showFactor() {
+        // Opens the order detail with the same requestId.
+        ActivityNavigator.navigate(activity, OrderDetailActivity.class, false, requestId, "");
+    }
+
+    @Override
+    public void showOrderDetail(OrderCreate orderCreate) {
+        // A null order leaves every view as it was.
+        if (orderCreate.getResults().getOrder() != null) {
+            if (orderCreate.getResults().getOrder().getDescription() != null &&
+                    !orderCreate.getResults().getOrder().getDescription().equals(""))
+                txtDesc.setText(orderCreate.getResults().getOrder().getDescription());
+            else
+                lytUserDesc.setVisibility(View.GONE);
+
+            // An empty market description hides only its own row.
+            if (orderCreate.getResults().getOrder().getMarket_description() != null &&
+                    !orderCreate.getResults().getOrder().getMarket_description().equals(""))
+                txtMarketDesc.setText(orderCreate.getResults().getOrder().getMarket_description());
+            else
+                lytMarketDesc.setVisibility(View.GONE);
+
+            // The card is hidden only when both texts are null. Empty strings hide just their
+            // rows.
+            if (orderCreate.getResults().getOrder().getDescription() == null &&
+                    orderCreate.getResults().getOrder().getMarket_description() == null)
+                cardDesc.setVisibility(View.GONE);
+
+            txtOrderDate.setText(orderCreate.getResults().getOrder().getCreated_at());
+            txtPhoneNumValue.setText(orderCreate.getResults().getOrder().getPhone());
+            txtOrderNumberValue.setText(orderCreate.getResults().getOrder().getTracking_code());
+            txtOrderStatus.setText(orderCreate.getResults().getOrder().getOrder_status().getType().getTitle());
+            txtOrderStatus.setTextColor(Color.parseColor(orderCreate.getResults().getOrder().getOrder_status().getColor()));
+            showFiles(orderCreate.getResults().getOrder().getVersion_image());
+            // Type id 137 shows the message and disables submit. 138 does the reverse. Any other
+            // id leaves both as they were.
+            if (orderCreate.getResults().getOrder().getOrder_status().getType().getId() == 137) {
+                cardMessage.setVisibility(View.VISIBLE);
+                btnSubmit.setEnabled(false);
+            } else if (orderCreate.getResults().getOrder().getOrder_status().getType().getId() == 138) {
+                btnSubmit.setEnabled(true);
+                cardMessage.setVisibility(View.GONE);
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,10 @@
+package co.brivedex.shoppingapp.features.activities.medicineRequestDetail;
+
+import co.brivedex.shoppingapp.core.mvp.BasePresenter;
+
+/**
+ * Loads the detail for a request id and reports results to its view.
+ */
+public interface MedicineRequestDetailPresenter extends BasePresenter {
+    void requestOrderDetail( int requestId);
+}

@@ -1,0 +1,19 @@
+package co.brivedex.shoppingapp.features.activities.permissionType;
+
+import co.brivedex.shoppingapp.Injection.ApiInterface;
+import co.brivedex.shoppingapp.session.SessionManager;
+
+import com.bumptech.glide.j_2;
+
+public final class PermissionTypeInjector {
+
+    public static void injectRequestManager(PermissionTypeActivity activity, j_2 requestManager) { activity.requestManager = requestManager; }
+
+    public static void injectApiService(PermissionTypeActivity activity, ApiInterface apiService) {
+        activity.apiService = apiService;
+    }
+
+    public static void injectNavigator(PermissionTypeActivity activity, SessionManager navigator) {
+        activity.navigator = navigator;
+    }
+}

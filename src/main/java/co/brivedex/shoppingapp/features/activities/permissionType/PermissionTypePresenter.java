@@ -1,0 +1,9 @@
+package co.brivedex.shoppingapp.features.activities.permissionType;
+
+import co.brivedex.shoppingapp.common.mvp.BasePresenter;
+
+/**
+ * Adds nothing to BasePresenter. This screen only uses start().
+ */
+public interface PermissionTypePresenter extends BasePresenter {
+}

@@ -1,0 +1,227 @@
+package co.brivedex.shoppingapp.features.activities.uploadImage;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import co.brivedex.shoppingapp.App;
+import co.brivedex.shoppingapp.adapter.FileAdapter;
+import co.brivedex.shoppingapp.features.activities.BaseActivity.BaseMvpActivity;
+import co.brivedex.shoppingapp.model.search.SearchKeywords;
+import co.brivedex.shoppingapp.session.SessionManager;
+import co.brivedex.shoppingapp.utils.snackbar.SnackbarUtils;
+import co.brivedex.shoppingapp.zooland.R;
+
+import com.bumptech.glide.RequestManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+public class UploadPrescriptionImageActivity extends BaseMvpActivity implements g.c.a.a.c.b, FileAdapter.OnGalleryActionListener {
+
+    @BindView(R.id.btnChoosePhoto)
+    TextView btnChoosePhoto;
+    @Inject
+    SessionManager presenter;
+    @Inject
+    RequestManager requestManager;
+    @BindView(R.id.toolbar_title)
+    TextView toolbar_title;
+    @BindView(R.id.txtTitle)
+    TextView txtTitle;
+    @BindView(R.id.btnSubmit)
+    TextView btnSubmit;
+    @BindView(R.id.rvFile)
+    RecyclerView rvFile;
+    private g.c.a.a.b imagePicker;
+    private String[] permissions;
+
+    private UploadPrescriptionImageActivity selfActivity;
+    private FileAdapter adapter;
+    private List<Uri> fileUris = new ArrayList<>();
+    private ArrayList<String> selectedPaths = new ArrayList<>();
+
+    public UploadPrescriptionImageActivity() {
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_prescription_image;
+    }
+
+    @Override
+    public void onViewReady() {
+
+    }
+
+    @Override
+    public void onCreateView(Bundle savedInstanceState) {
+
+        toolbar_title.setText(getString(R.string.lbl_prescription));
+        txtTitle.setText(getString(R.string.msg_choose_prescription_photo));
+
+        imagePicker = new g.c.a.a.b(this);
+        permissions = new String[]{
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+        };
+
+        setupRecyclerView();
+    }
+
+
+
+    @Override
+    public void injectDependencies() {
+        ((App) getApplication()).getComponent().inject(this);
+        selfActivity = this;
+    }
+
+    @OnClick({R.id.toolbar_menu})
+    void back() {
+        onBackPressed();
+    }
+
+    @OnClick({R.id.btnChoosePhoto})
+    void chooseImage() {
+        if (ContextCompat.checkSelfPermission(selfActivity,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                != PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(selfActivity,
+                Manifest.permission.READ_EXTERNAL_STORAGE)
+                != PackageManager.PERMISSION_GRANTED) {
+            requestStoragePermissions();
+        } else {
+            // launch the picker unless both storage permissions are denied
+            launchImagePicker();
+        }
+    }
+
+    @OnClick(R.id.btnSubmit)
+    void submit() {
+        if (selectedPaths.size() > 0) {
+            App.getEventBus().send(new SearchKeywords(selectedPaths));
+            finish();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_OK && requestCode == 3111) {
+
+            if (imagePicker == null) {
+                imagePicker = new g.c.a.a.b(this);
+                imagePicker.s(this);
+            }
+            imagePicker.v(data);
+        }
+    }
+
+    @Override
+    public void W(final List<g.c.a.a.d.b> images) {
+        if (images.size() > 0) {
+            for (int i = 0; i < images.size(); i++) {
+
+                if (images.get(0).m() > 0) {
+
+                    selectedPaths.add(images.get(0).D());
+                    adapter.addImage(images.get(0).D());
+                } else {
+                    SnackbarUtils.show(selfActivity, rvFile, selfActivity.getResources().getString(R.string.imagePickError));
+                }
+
+            }
+        }
+    }
+
+    @Override
+    public void k(final String message) {
+
+    }
+
+    private void setupRecyclerView() {
+        rvFile.setLayoutManager(new GridLayoutManager(this, 3));
+        adapter = new FileAdapter(this, requestManager, true);
+        adapter.setOnGalleryActionListener(this);
+        rvFile.setAdapter(adapter);
+    }
+
+
+    private void requestStoragePermissions() {
+        List<String> permissionNeeded = new ArrayList<>();
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(this, permission)
+                    != PackageManager.PERMISSION_GRANTED) {
+                permissionNeeded.add(permission);
+            }
+        }
+        if (!permissionNeeded.isEmpty()) {
+            ActivityCompat.requestPermissions(this,
+                    permissionNeeded.toArray(new String[permissionNeeded.size()]),
+                    1);
+        }
+    }
+
+    private void openImagePicker() {
+        imagePicker.s(this);
+        imagePicker.x();
+        imagePicker.y();
+        imagePicker.j(400);
+        imagePicker.u(true);
+    }
+
+    private void launchImagePicker() {
+        openImagePicker();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        switch (requestCode) {
+            case 1:
+                if (grantResults.length > 0
+                        && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    launchImagePicker();
+                } else {
+                    requestStoragePermissions();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onAddImageClicked() {
+        if (ContextCompat.checkSelfPermission(selfActivity,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                != PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(selfActivity,
+                Manifest.permission.READ_EXTERNAL_STORAGE)
+                != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(selfActivity,
+                Manifest.permission.CAMERA)
+                != PackageManager.PERMISSION_GRANTED) {
+            requestStoragePermissions();
+        } else {
+            // launch the picker unless storage and camera permissions are all denied
+            launchImagePicker();
+        }
+    }
+
+    @Override
+    public void onGalleryItemRemoved(int postion) {
+        selectedPaths.remove(postion);
+    }
+}

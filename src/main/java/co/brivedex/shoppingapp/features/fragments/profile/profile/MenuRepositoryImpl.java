@@ -1,0 +1,33 @@
+package co.brivedex.shoppingapp.features.fragments.profile.profile;
+
+import co.brivedex.shoppingapp.Injection.ApiInterface;
+import co.brivedex.shoppingapp.data.menu.ApiResponse;
+
+import i.b.l_2;
+
+public class MenuRepositoryImpl implements MenuRepository {
+
+    private static MenuRepositoryImpl instance;
+    private static ApiInterface apiInterface;
+
+    private MenuRepositoryImpl() {
+        //Prevent instantiation without params
+    }
+
+    /**
+     * The first call fixes the ApiInterface for the whole process. Later calls return the same
+     * instance and ignore their argument, even if it is a different object or null.
+     */
+    public static MenuRepositoryImpl getInstance(final ApiInterface apiInterface) {
+        if (instance == null) {
+            MenuRepositoryImpl.apiInterface = apiInterface;
+            instance = new MenuRepositoryImpl();
+        }
+        return instance;
+    }
+
+    @Override
+    public l_2<ApiResponse> fetchMenu() {
+        return apiInterface.getAppMenu();
+    }
+}

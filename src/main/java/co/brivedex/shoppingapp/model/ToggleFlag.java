@@ -1,0 +1,9 @@
+package co.brivedex.shoppingapp.model;
+
+public class ToggleFlag {
+    public ToggleFlag(boolean b) {
+
+    }
+
+
+}
