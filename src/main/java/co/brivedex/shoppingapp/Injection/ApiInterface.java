@@ -1,5 +1,6 @@
 package co.brivedex.shoppingapp.Injection;
 
+import io.reactivex.Observable;
 import co.brivedex.shoppingapp.Models.BaseModel.ApiResponse;
 import co.brivedex.shoppingapp.Models.BaseModel.Cart;
 import co.brivedex.shoppingapp.Models.BaseModel.CategoryLearn;
@@ -38,7 +39,6 @@ import co.brivedex.shoppingapp.Models.profile.UserGroupResponse;
 import co.brivedex.shoppingapp.Models.submitMedicineRequest.SubmitMedicineRequestResponse;
 import co.brivedex.shoppingapp.model.auth.AuthResponse;
 import co.brivedex.shoppingapp.data.content.MedicineResponse;
-import co.brivedex.shoppingapp.data.home.AppMenuResponse;
 import co.brivedex.shoppingapp.data.home.InviteFriendResponse;
 import co.brivedex.shoppingapp.data.home.SliderResponse;
 import co.brivedex.shoppingapp.model.search.SearchRequest;
@@ -50,8 +50,8 @@ import co.brivedex.shoppingapp.data.rate.RateApiRequest;
 
 import java.util.List;
 
-import l.b0;
-import l.f0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -68,131 +68,131 @@ import retrofit2.http.Query;
  */
 public interface ApiInterface {
     @GET("application/index")
-    i.b.l_2<AppMenuResponse> getAppMenu();
+    Observable<co.brivedex.shoppingapp.data.menu.ApiResponse> getAppMenu();
 
     @GET("application/slideshow")
-    i.b.l_2<SliderResponse> getSlider();
+    Observable<SliderResponse> getSlider();
 
     /**
      * The id is substituted into the path, so 7 gives "application/slideshow/7".
      */
     @GET("application/slideshow/{slideshow_id}")
-    i.b.l_2<SliderResponse> getSlider(@Path("slideshow_id") int slideshow_id);
+    Observable<SliderResponse> getSlider(@Path("slideshow_id") int slideshow_id);
 
     @FormUrlEncoded
     @POST("users/send/otp")
-    i.b.l_2<SignInModel> sendOtp(@Field("mobile") String mobile);
+    Observable<SignInModel> sendOtp(@Field("mobile") String mobile);
 
     @GET("locations/provinces/{country_id}")
-    i.b.l_2<ProvinceResponse> getStates(@Path("country_id") int country_id);
+    Observable<ProvinceResponse> getStates(@Path("country_id") int country_id);
 
     @GET("locations/regions/{city_id}")
-    i.b.l_2<RegionResponse> getRegions(@Path("city_id") int city_id);
+    Observable<RegionResponse> getRegions(@Path("city_id") int city_id);
 
     @GET("locations/cities/{province_id}")
-    i.b.l_2<CityResponse> getCities(@Path("province_id") int province_id);
+    Observable<CityResponse> getCities(@Path("province_id") int province_id);
 
     @FormUrlEncoded
     @POST("users/update")
-    i.b.l_2<Profile> updateSignupProfile(@Field("last_name") String last_name,
+    Observable<Profile> updateSignupProfile(@Field("last_name") String last_name,
                                          @Field("province_id") int province_id,
                                          @Field("city_id") int city_id,
                                          @Field("reagent_code") String reagent_code,
                                          @Field("user_groups") List<String> user_groups);
 
     @GET("locations/cities/exist/worker")
-    i.b.l_2<CityResponse> getCities();
+    Observable<CityResponse> getCities();
 
     /**
      * Same endpoint as updateSignupProfile, but only these two fields are sent.
      */
     @FormUrlEncoded
     @POST("users/update")
-    i.b.l_2<Profile> updateCityProfile(@Field("city_id") int city_id,
+    Observable<Profile> updateCityProfile(@Field("city_id") int city_id,
                                        @Field("province_id") int province_id);
 
     @GET("users/user-groups/{parent_id}")
-    i.b.l_2<UserGroupResponse> getUserGroup(@Path("parent_id") int parent_id);
+    Observable<UserGroupResponse> getUserGroup(@Path("parent_id") int parent_id);
 
     @Multipart
     @POST("users/update")
-    i.b.l_2<Profile> updateProfile(@Part("first_name") f0 first_name,
-                                   @Part("last_name") f0 last_name,
-                                   @Part("email") f0 email,
-                                   @Part("tel") f0 tel,
-                                   @Part("birth_date") f0 birth_date,
-                                   @Part("delete_avatar") f0 delete_avatar,
-                                   @Part("gender") f0 gender,
-                                   @Part("region_id") f0 region_id,
-                                   @Part("city_id") f0 city_id,
-                                   @Part("province_id") f0 province_id,
-                                   @Part("user_groups") f0 user_groups,
-                                   @Part("sheba") f0 sheba,
-                                   @Part("account_number") f0 account_number,
-                                   @Part b0.c_2 avatar,
-                                   @Part b0.c_2 coverImg);
+    Observable<Profile> updateProfile(@Part("first_name") RequestBody first_name,
+                                   @Part("last_name") RequestBody last_name,
+                                   @Part("email") RequestBody email,
+                                   @Part("tel") RequestBody tel,
+                                   @Part("birth_date") RequestBody birth_date,
+                                   @Part("delete_avatar") RequestBody delete_avatar,
+                                   @Part("gender") RequestBody gender,
+                                   @Part("region_id") RequestBody region_id,
+                                   @Part("city_id") RequestBody city_id,
+                                   @Part("province_id") RequestBody province_id,
+                                   @Part("user_groups") RequestBody user_groups,
+                                   @Part("sheba") RequestBody sheba,
+                                   @Part("account_number") RequestBody account_number,
+                                   @Part MultipartBody.Part avatar,
+                                   @Part MultipartBody.Part coverImg);
 
     @GET("users/profile")
-    i.b.l_2<Profile> getProfile();
+    Observable<Profile> getProfile();
 
     @GET("users/addresses/{market_id}")
-    i.b.l_2<Address> getAddressList(@Path("market_id") int market_id);
+    Observable<Address> getAddressList(@Path("market_id") int market_id);
 
     /**
      * Deletion is a GET whose effect is chosen by the path alone.
      */
     @GET("users/addresses/{id}/delete")
-    i.b.l_2<co.brivedex.shoppingapp.Models.BaseModel.ApiResponse> deleteAddress(@Path("id") int addressId);
+    Observable<co.brivedex.shoppingapp.Models.BaseModel.ApiResponse> deleteAddress(@Path("id") int addressId);
 
     /**
      * addNewAddress and editAddress hit the same endpoint with the same body type, so only the
      * body's contents tell them apart.
      */
     @POST("users/addresses/save")
-    i.b.l_2<Address> addNewAddress(@Body co.brivedex.shoppingapp.Models.address.AddressRequest body);
+    Observable<Address> addNewAddress(@Body co.brivedex.shoppingapp.Models.address.AddressRequest body);
 
     @POST("users/addresses/save")
-    i.b.l_2<Address> editAddress(@Body co.brivedex.shoppingapp.Models.address.AddressRequest body);
+    Observable<Address> editAddress(@Body co.brivedex.shoppingapp.Models.address.AddressRequest body);
 
     @GET("shop/product-groups/specialgroups")
-    i.b.l_2<ProductGroups> getProductGroups();
+    Observable<ProductGroups> getProductGroups();
 
     @GET("application/start")
-    i.b.l_2<CheckVersionAuthorizationResponse> checkVersionAuthorization();
+    Observable<CheckVersionAuthorizationResponse> checkVersionAuthorization();
 
     /**
      * The page goes in the query string, so 2 gives "shop/products/search?page=2". The body is
      * serialised by the converter configured on Retrofit.
      */
     @POST("shop/products/search")
-    i.b.l_2<Category> getProductMore(@Query("page") int page,
+    Observable<Category> getProductMore(@Query("page") int page,
                                      @Body co.brivedex.shoppingapp.Models.BaseModel.ProductSearchRequest mSearchParameter);
 
     @GET("shop/markets/{market_id}/details")
-    i.b.l_2<MarketInformationResponse> getMarketInformation(@Path("market_id") int market_id);
+    Observable<MarketInformationResponse> getMarketInformation(@Path("market_id") int market_id);
 
     /**
      * Same endpoint as getProductMore, but no page parameter is sent.
      */
     @POST("shop/products/search")
-    i.b.l_2<Category> getProductGroupAdvanceSearch(@Body co.brivedex.shoppingapp.Models.BaseModel.ProductSearchRequest mSearchParameter);
+    Observable<Category> getProductGroupAdvanceSearch(@Body co.brivedex.shoppingapp.Models.BaseModel.ProductSearchRequest mSearchParameter);
 
     @GET("shop/markets/{id}/favorite")
-    i.b.l_2<MarketFavoriteResponse> addFavMarket(@Path("id") int id);
+    Observable<MarketFavoriteResponse> addFavMarket(@Path("id") int id);
 
     /**
      * The field is sent under the annotation name "id", whatever the parameter is called.
      */
     @FormUrlEncoded
     @POST("shop/products/details")
-    i.b.l_2<ProductResponse> getProductDetail(@Field("id") int market_id);
+    Observable<ProductResponse> getProductDetail(@Field("id") int market_id);
 
     @GET("shop/products/{product_id}/bookmark")
-    i.b.l_2<ProductBookmarkResponse> addProductToFav(@Path("product_id") int product_id);
+    Observable<ProductBookmarkResponse> addProductToFav(@Path("product_id") int product_id);
 
     @FormUrlEncoded
     @POST("users/login/otp")
-    i.b.l_2<AuthResponse> verifyOtpCode(@Field("mobile") String mobile,
+    Observable<AuthResponse> verifyOtpCode(@Field("mobile") String mobile,
                                         @Field("otp") String otp,
                                         @Field("push_id") String push_id,
                                         @Field("device") String device);
@@ -202,7 +202,7 @@ public interface ApiInterface {
      */
     @FormUrlEncoded
     @POST("users/login/otp")
-    i.b.l_2<AuthResponse> verifyOtpCodeRegister(@Field("mobile") String mobile,
+    Observable<AuthResponse> verifyOtpCodeRegister(@Field("mobile") String mobile,
                                                 @Field("otp") String otp,
                                                 @Field("region_id") int region_id,
                                                 @Field("city_id") int city_id,
@@ -217,36 +217,36 @@ public interface ApiInterface {
      * parses the reply into a different type.
      */
     @POST("shop/orders/list")
-    i.b.l_2<OrderBase> getOrderList(@Body OrderFilterRequest mOrderFilterRequest);
+    Observable<OrderBase> getOrderList(@Body OrderFilterRequest mOrderFilterRequest);
 
     @POST("shop/orders/list")
-    i.b.l_2<OrderBase> getOrderListMore(@Body OrderFilterRequest mOrderFilterRequest);
+    Observable<OrderBase> getOrderListMore(@Body OrderFilterRequest mOrderFilterRequest);
 
     @POST("shop/orders/list")
-    i.b.l_2<co.brivedex.shoppingapp.model.search.SearchResponse> getMedicineOrder(@Body SearchRequest mOrderFilterRequest);
+    Observable<co.brivedex.shoppingapp.model.search.SearchResponse> getMedicineOrder(@Body SearchRequest mOrderFilterRequest);
 
 
     @GET("shop/orders/statuses")
-    i.b.l_2<Statuses> getStatuses();
+    Observable<Statuses> getStatuses();
 
     @GET("shop/orders/{order_id}/view")
-    i.b.l_2<OrderCreate> getOrderDetail(@Path("order_id") int order_id);
+    Observable<OrderCreate> getOrderDetail(@Path("order_id") int order_id);
 
 
     /**
      * Retrofit URL-encodes the status before inserting it, so "a b" becomes "a%20b".
      */
     @GET("shop/orders/{order_id}/received/{status}")
-    i.b.l_2<ApiResponse> setOrderStatus(@Path("order_id") int order_id, @Path("status") String status);
+    Observable<ApiResponse> setOrderStatus(@Path("order_id") int order_id, @Path("status") String status);
 
     /**
      * With an Object response type, the converter chooses the shape of the parsed value.
      */
     @GET("application/usual/{content}")
-    i.b.l_2<Object> about_Contanct(@Path("content") String content);
+    Observable<Object> about_Contanct(@Path("content") String content);
 
     @GET("application/usual/{content}")
-    i.b.l_2<MedicineResponse> getApiWebContent(@Path("content") String content);
+    Observable<MedicineResponse> getApiWebContent(@Path("content") String content);
 
 
     /**
@@ -254,86 +254,86 @@ public interface ApiInterface {
      */
     @POST("shop/orders/medicinerequest")
     @Multipart
-    i.b.l_2<SubmitMedicineRequestResponse> submitMedicineRequest(
-            @Part("market_id") f0 market_id,
-            @Part("user_description") f0 user_description,
-            @Part("phone") f0 phone,
-            @Part("address_id") f0 address_id,
-            @Part List<b0.c_2> files
+    Observable<SubmitMedicineRequestResponse> submitMedicineRequest(
+            @Part("market_id") RequestBody market_id,
+            @Part("user_description") RequestBody user_description,
+            @Part("phone") RequestBody phone,
+            @Part("address_id") RequestBody address_id,
+            @Part List<MultipartBody.Part> files
     );
 
 
     @GET("blog/posts/get/{id}")
-    i.b.l_2<PostDetail> getPostDetail(@Path("id") int postId);
+    Observable<PostDetail> getPostDetail(@Path("id") int postId);
 
     @GET("blog/categories")
-    i.b.l_2<CategoryLearn> getLearnCategories();
+    Observable<CategoryLearn> getLearnCategories();
 
     @POST("blog/posts/search")
-    i.b.l_2<SubCategoryLearn> getLearnSubCategories(@Body LearnSearchRequest mSearchParameter);
+    Observable<SubCategoryLearn> getLearnSubCategories(@Body LearnSearchRequest mSearchParameter);
 
     @POST("shop/product-groups/search")
-    i.b.l_2<ProductGroupResponse> getProductCategory(@Body ProductSearchRequest mSearchProductGroupRequestModel);
+    Observable<ProductGroupResponse> getProductCategory(@Body ProductSearchRequest mSearchProductGroupRequestModel);
 
     @POST("news/search")
-    i.b.l_2<NewsResponse> getNews();
+    Observable<NewsResponse> getNews();
 
     @POST("chat/get/messages")
-    i.b.l_2<Chat> getChatList(@Body SupportRequest mChatRequest);
+    Observable<Chat> getChatList(@Body SupportRequest mChatRequest);
 
     @POST("chat/send/message")
-    i.b.l_2<SendChat> sendChatToWorker(@Body MessageResponse mChatAuthModel);
+    Observable<SendChat> sendChatToWorker(@Body MessageResponse mChatAuthModel);
 
     @POST("shop/cart/details")
-    i.b.l_2<Cart> getDetailBasket(@Body DetailBasketRequest mDetailBasketRequest);
+    Observable<Cart> getDetailBasket(@Body DetailBasketRequest mDetailBasketRequest);
 
     @POST("shop/cart/details")
-    i.b.l_2<Cart> getDetailBasketMore(@Query("page") int page,
+    Observable<Cart> getDetailBasketMore(@Query("page") int page,
                                       @Body DetailBasketRequest mDetailBasketRequest);
 
     @POST("shop/orders/save")
-    i.b.l_2<OrderCreate> sendOrder(@Body OrderCreateModel mOrderCreateModel);
+    Observable<OrderCreate> sendOrder(@Body OrderCreateModel mOrderCreateModel);
 
     @GET("payment/banks")
-    i.b.l_2<BankListResponse> getBankList();
+    Observable<BankListResponse> getBankList();
 
     /**
      * The order id goes in the path and the bank choice in the body.
      */
     @POST("payment/pay/order/{order_id}")
-    i.b.l_2<co.brivedex.shoppingapp.data.payment.ResponseMessage> orderPayment(@Path("order_id") int order_id, @Body BankPaymentRequest bankPaymentRequest);
+    Observable<co.brivedex.shoppingapp.response.payment.ResponseMessage> orderPayment(@Path("order_id") int order_id, @Body BankPaymentRequest bankPaymentRequest);
 
     @POST("payment/wallet/charge")
-    i.b.l_2<co.brivedex.shoppingapp.data.payment.ResponseMessage> setWalletChargeRequest(@Body PaymentRequest requestObj);
+    Observable<co.brivedex.shoppingapp.response.payment.ResponseMessage> setWalletChargeRequest(@Body PaymentRequest requestObj);
 
 
     @FormUrlEncoded
     @POST("shop/orders/order-cancellation")
-    i.b.l_2<co.brivedex.shoppingapp.Models.BaseModel.ApiResponse> rejectOrder(@Field("order_id") int order_id);
+    Observable<co.brivedex.shoppingapp.Models.BaseModel.ApiResponse> rejectOrder(@Field("order_id") int order_id);
 
 
     @POST("shop/orders/{order_id}/rate-comment")
-    i.b.l_2<co.brivedex.shoppingapp.Models.BaseModel.ApiResponse> setRate(@Path("order_id") int order_id,
+    Observable<co.brivedex.shoppingapp.Models.BaseModel.ApiResponse> setRate(@Path("order_id") int order_id,
                                                                            @Body RateApiRequest requestObj);
 
     @GET("services/requests/must/have/comment")
-    i.b.l_2<Object> haveRate();
+    Observable<Object> haveRate();
 
     @POST("notifications")
-    i.b.l_2<Messages> getNotifications();
+    Observable<Messages> getNotifications();
 
     @GET("wallet/transactions")
-    i.b.l_2<TransactionsResponse> getTransactions();
+    Observable<TransactionsResponse> getTransactions();
 
     @GET("application/invite/friends")
-    i.b.l_2<InviteFriendResponse> inviteFriend();
+    Observable<InviteFriendResponse> inviteFriend();
 
 
     @POST("users/morecontact")
-    i.b.l_2<co.brivedex.shoppingapp.Models.BaseModel.ContactListResponse> getMedicineContact();
+    Observable<co.brivedex.shoppingapp.Models.BaseModel.ContactListResponse> getMedicineContact();
 
     @POST("users/morecontact")
-    i.b.l_2<co.brivedex.shoppingapp.Models.BaseModel.ApiResponse> updateMedicineContact(@Body MoreContactRequest requestObj);
+    Observable<co.brivedex.shoppingapp.Models.BaseModel.ApiResponse> updateMedicineContact(@Body MoreContactRequest requestObj);
 
 
     /**
@@ -341,13 +341,13 @@ public interface ApiInterface {
      */
     @Multipart
     @POST("users/update")
-    i.b.l_2<Profile> updateProfileMedicine(
-            @Part("first_name") f0 first_name,
-            @Part("last_name") f0 last_name,
-            @Part("license_type") f0 license_type,
-            @Part("license_number") f0 license_number,
-            @Part("collection_name") f0 collection_name,
-            @Part b0.c_2 license_file
+    Observable<Profile> updateProfileMedicine(
+            @Part("first_name") RequestBody first_name,
+            @Part("last_name") RequestBody last_name,
+            @Part("license_type") RequestBody license_type,
+            @Part("license_number") RequestBody license_number,
+            @Part("collection_name") RequestBody collection_name,
+            @Part MultipartBody.Part license_file
     );
 
 }

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.room.Room;
 
+import co.brivedex.shoppingapp.AppConfig;
 import co.brivedex.shoppingapp.Core.saveData.RoomDatabase.AppDatabase;
 import co.brivedex.shoppingapp.session.SessionManager;
 import co.brivedex.shoppingapp.zooland.R;
@@ -84,7 +85,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
             // the client. With no token, string concatenation sends the text "Bearer null".
             // addHeader appends, so a call that already sets one of these headers sends it twice.
             Request.Builder requestBuilder = original.newBuilder()
-                .addHeader("Authorization", "Bearer "+ session.getToken())
+                .addHeader("Authorization", "Bearer "+ session.getLoginToken())
                 .addHeader("Cache-control", "no-cache")
                 .addHeader("Language", "fa")
                 .addHeader("Device", "android")
@@ -94,7 +95,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
             Request request = requestBuilder.build();
 
             Response p = chain.proceed(request);
-            p.x();
+            p.code();
 
             return p;
         });
@@ -120,7 +121,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addConverterFactory(ScalarsConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .baseUrl(" https://shop.example/imis/api/")
+            .baseUrl(AppConfig.baseUrl())
             .client(okHttpClient)
             .build();
     }
@@ -132,15 +133,15 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
     @Singleton @Provides RequestManager provideGlide(Application application,
         RequestOptions requestOptions) {
         RequestManager requestManager = Glide.with(application);
-        requestManager.b(requestOptions);
+        requestManager.applyDefaultRequestOptions(requestOptions);
         return requestManager;
     }
 
 
     @Singleton @Provides RequestOptions provideRequestOptions() {
         RequestOptions options = new RequestOptions();
-        options.diskCacheStrategy(DiskCacheStrategy.a_4);
-        options.i(R.drawable.placeholder);
+        options.diskCacheStrategy(DiskCacheStrategy.ALL);
+        options.placeholder(R.drawable.placeholder);
         return options;
     }
 

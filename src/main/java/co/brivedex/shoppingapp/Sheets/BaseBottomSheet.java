@@ -25,7 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import e.g.m.t;
+import androidx.core.view.ViewCompat;
 
 /**
  * Base for bottom sheets. It inflates getLayoutId(), binds views and opens the sheet expanded.
@@ -56,11 +56,11 @@ public abstract class BaseBottomSheet extends BottomSheetDialogFragment {
   }
 
   @Override
-  public void b2(@Nullable Bundle savedInstanceState) {
-    super.b2(savedInstanceState);
+  public void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     // Component injection runs first, so injectDependencies in a subclass can use fields already
     // injected.
-    App.getInstance().getComponent().injectBottomSheet(this);
+    App.getInstance().getComponent().injectBaseSheet(this);
     injectDependencies();
   }
 
@@ -68,9 +68,9 @@ public abstract class BaseBottomSheet extends BottomSheetDialogFragment {
   @Override
   public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle bundle) {
     View v = inflater.inflate(getLayoutId(), container, false);
-    t.A0(v, 0);
+    ViewCompat.setLayoutDirection(v, 0);
 
-    // The unbinder is kept so the views can be released later in i2.
+    // The unbinder is kept so the views can be released later in onDestroyView.
     unbinder = ButterKnife.bind(this, v);
     return v;
   }
@@ -83,8 +83,8 @@ public abstract class BaseBottomSheet extends BottomSheetDialogFragment {
 
 
   @Override
-  public void i2() {
-    super.i2();
+  public void onDestroyView() {
+    super.onDestroyView();
     // clearViews runs before unbind, so subclasses can still reach their bound views there.
     clearViews();
     unbinder.unbind();
@@ -104,24 +104,24 @@ public abstract class BaseBottomSheet extends BottomSheetDialogFragment {
     ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
 
     // Full display height in pixels, for example 1920 on a 1080 by 1920 display.
-    int windowHeight = getScreenHeight(Z2());
+    int windowHeight = getScreenHeight(requireActivity());
     if (layoutParams != null) {
       layoutParams.height = windowHeight;
     }
     bottomSheet.setLayoutParams(layoutParams);
-    behavior.g0(true);
+    behavior.setSkipCollapsed(true);
 
 // you can also set the state of the bottom sheet, this will expand it if it hasn't been expanded before
-    behavior.q0(BottomSheetBehavior.STATE_EXPANDED);
+    behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
     // keeps the sheet fully expanded when it is collapsed or half expanded
-    behavior.M(new BottomSheetBehavior.BottomSheetCallback() {
+    behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
       @Override
       public void onStateChanged(@NonNull View bottomSheet, int newState) {
         // A drag down to half expanded or collapsed snaps back to expanded, so the sheet never
         // rests partly open.
         if (newState == BottomSheetBehavior.STATE_HALF_EXPANDED || newState == BottomSheetBehavior.STATE_COLLAPSED) {
-          behavior.q0(BottomSheetBehavior.STATE_EXPANDED);
+          behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
       }
 
@@ -138,7 +138,7 @@ public abstract class BaseBottomSheet extends BottomSheetDialogFragment {
       expandToFullHeight((BottomSheetDialog) dialog);
     } else {
       BottomSheetBehavior.from(((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet))
-          .q0(BottomSheetBehavior.STATE_EXPANDED);
+          .setState(BottomSheetBehavior.STATE_EXPANDED);
     }
   }
 

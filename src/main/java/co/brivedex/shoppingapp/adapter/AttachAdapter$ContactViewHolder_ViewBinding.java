@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import co.brivedex.shoppingapp.zooland.R;
 
@@ -19,14 +19,14 @@ public class AttachAdapter$ContactViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.txt_title = c_2.c(source, R.id.txt_access_title, "field 'txt_title'", TextView.class);
-    target.img = c_2.c(source, R.id.img_access, "field 'img'", ImageView.class);
+    target.txt_title = Utils.findRequiredViewAsType(source, R.id.txt_access_title, "field 'txt_title'", TextView.class);
+    target.img = Utils.findRequiredViewAsType(source, R.id.img_access, "field 'img'", ImageView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     AttachAdapter.ContactViewHolder target = this.target;
-    // A second a() call throws, because the target was already set to null by the first.
+    // A second unbind() call throws, because the target was already set to null by the first.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

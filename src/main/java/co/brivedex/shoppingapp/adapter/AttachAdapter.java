@@ -15,14 +15,14 @@ import butterknife.ButterKnife;
 import co.brivedex.shoppingapp.Models.profile.AttachItem;
 import co.brivedex.shoppingapp.zooland.R;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 
 /**
  * Shows attach options. Items stay null until setItems, and the count is 0 until then.
  */
-public class AttachAdapter extends RecyclerView.h_2<AttachAdapter.ContactViewHolder> {
+public class AttachAdapter extends RecyclerView.Adapter<AttachAdapter.ContactViewHolder> {
     private ArrayList<AttachItem> items;
 
     private OnAttachClickListener listener;
@@ -30,7 +30,7 @@ public class AttachAdapter extends RecyclerView.h_2<AttachAdapter.ContactViewHol
     /**
      * Both arguments are ignored. Nothing is stored from them.
      */
-    public AttachAdapter(Context context, j_2 li) {
+    public AttachAdapter(Context context, RequestManager li) {
     }
 
     /**
@@ -47,23 +47,23 @@ public class AttachAdapter extends RecyclerView.h_2<AttachAdapter.ContactViewHol
     }
 
     @Override
-    public void q(ContactViewHolder holder, int position) {
+    public void onBindViewHolder(ContactViewHolder holder, int position) {
         holder.bind(items.get(position));
     }
 
     @Override
-    public ContactViewHolder s(ViewGroup parent, int viewType) {
+    public ContactViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_attach, parent, false);
         return new ContactViewHolder(view, listener);
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         // A null list counts as empty rather than failing.
         return items == null ? 0 : items.size();
     }
 
-    public class ContactViewHolder extends RecyclerView.e0 {
+    public class ContactViewHolder extends RecyclerView.ViewHolder {
         private final OnAttachClickListener listener;
 
         @BindView(R.id.txt_access_title)
@@ -74,7 +74,7 @@ public class AttachAdapter extends RecyclerView.h_2<AttachAdapter.ContactViewHol
 
         ContactViewHolder(View view, OnAttachClickListener listener) {
             super(view);
-            ButterKnife.b(this, view);
+            ButterKnife.bind(this, view);
             this.listener = listener;
         }
 
@@ -89,7 +89,7 @@ public class AttachAdapter extends RecyclerView.h_2<AttachAdapter.ContactViewHol
             img.setImageDrawable(item.getIcon());
 
 
-            a_4.setOnClickListener(v -> onAttachClicked(item, v));
+            itemView.setOnClickListener(v -> onAttachClicked(item, v));
         }
     }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import co.brivedex.shoppingapp.zooland.R;
 
@@ -19,16 +19,16 @@ public class CategoryAdapter$ContactViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.title = c_2.c(source, R.id.txtTitle, "field 'title'", TextView.class);
-    target.txtDesc = c_2.c(source, R.id.txtDesc, "field 'txtDesc'", TextView.class);
-    target.imgLogo = c_2.c(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
-    target.imgCover = c_2.c(source, R.id.imgCover, "field 'imgCover'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'title'", TextView.class);
+    target.txtDesc = Utils.findRequiredViewAsType(source, R.id.txtDesc, "field 'txtDesc'", TextView.class);
+    target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
+    target.imgCover = Utils.findRequiredViewAsType(source, R.id.imgCover, "field 'imgCover'", ImageView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     CategoryAdapter.ContactViewHolder target = this.target;
-    // Clearing is one-shot: a repeated a() throws IllegalStateException.
+    // Clearing is one-shot: a repeated unbind() throws IllegalStateException.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

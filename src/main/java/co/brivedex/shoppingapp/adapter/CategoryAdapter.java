@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import co.brivedex.shoppingapp.Models.BaseModel.ProductGroup;
 import co.brivedex.shoppingapp.zooland.R;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,14 +23,14 @@ import java.util.List;
 /**
  * Category list. It starts with an empty list so the count is 0 before any data arrives.
  */
-public class CategoryAdapter extends RecyclerView.h_2<CategoryAdapter.ContactViewHolder> {
+public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ContactViewHolder> {
     private List<ProductGroup> groups = new ArrayList<>();
 
-    private j_2 requestManager;
+    private RequestManager requestManager;
 
     private OnCategoryClickListener listener;
 
-    public CategoryAdapter(j_2 li) {
+    public CategoryAdapter(RequestManager li) {
         try {
             requestManager = li;
         } catch (ClassCastException castException) {
@@ -47,32 +47,32 @@ public class CategoryAdapter extends RecyclerView.h_2<CategoryAdapter.ContactVie
     }
 
     public void setGroups(List<ProductGroup> groups) {
-        // A null list is accepted; e() then reports 0.
+        // A null list is accepted; getItemCount() then reports 0.
         this.groups = groups;
 
-        j();
+        notifyDataSetChanged();
     }
 
     @Override
-    public void q(ContactViewHolder holder, int position) {
+    public void onBindViewHolder(ContactViewHolder holder, int position) {
         holder.bind(groups.get(position));
     }
 
     @Override
-    public ContactViewHolder s(ViewGroup parent, int viewType) {
+    public ContactViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_category, parent, false);
         return new ContactViewHolder(view, listener);
     }
 
     @Override
-    public int g(int position) {
-        // Returns the position itself. s ignores viewType, so this value never changes which
+    public int getItemViewType(int position) {
+        // Returns the position itself. onCreateViewHolder ignores viewType, so this value never changes which
         // layout is inflated.
         return position;
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return groups == null ? 0 : groups.size();
     }
 
@@ -80,7 +80,7 @@ public class CategoryAdapter extends RecyclerView.h_2<CategoryAdapter.ContactVie
         void onCategorySelected(ProductGroup item);
     }
 
-    public class ContactViewHolder extends RecyclerView.e0 {
+    public class ContactViewHolder extends RecyclerView.ViewHolder {
         private final OnCategoryClickListener listener;
 
         @BindView(R.id.txtTitle)
@@ -105,7 +105,7 @@ public class CategoryAdapter extends RecyclerView.h_2<CategoryAdapter.ContactVie
          */
         private ContactViewHolder(View view, OnCategoryClickListener listener) {
             super(view);
-            ButterKnife.b(this, view);
+            ButterKnife.bind(this, view);
             this.listener = listener;
         }
 
@@ -113,10 +113,10 @@ public class CategoryAdapter extends RecyclerView.h_2<CategoryAdapter.ContactVie
         void bind(ProductGroup item) {
             title.setText(item.getName());
             txtDesc.setText(item.getDescription());
-            requestManager.t(item.getIcon()).u0(imgLogo);
+            requestManager.load(item.getIcon()).into(imgLogo);
 
 
-            a_4.setOnClickListener(v -> onCategoryClicked(item, v));
+            itemView.setOnClickListener(v -> onCategoryClicked(item, v));
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import co.brivedex.shoppingapp.zooland.R;
 
@@ -18,15 +18,15 @@ public class ChatAdapter$ItemLeftHolder_ViewBinding implements Unbinder {
   public ChatAdapter$ItemLeftHolder_ViewBinding(ChatAdapter.ItemLeftHolder target, View source) {
     this.target = target;
 
-    target.imgAvatar = c_2.c(source, R.id.image_message_profile, "field 'imgAvatar'", ImageView.class);
-    target.txtComment = c_2.c(source, R.id.tvComment, "field 'txtComment'", TextView.class);
-    target.txtDate = c_2.c(source, R.id.txt_date, "field 'txtDate'", TextView.class);
+    target.imgAvatar = Utils.findRequiredViewAsType(source, R.id.image_message_profile, "field 'imgAvatar'", ImageView.class);
+    target.txtComment = Utils.findRequiredViewAsType(source, R.id.tvComment, "field 'txtComment'", TextView.class);
+    target.txtDate = Utils.findRequiredViewAsType(source, R.id.txt_date, "field 'txtDate'", TextView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     ChatAdapter.ItemLeftHolder target = this.target;
-    // Throws if a() already ran once.
+    // Throws if unbind() already ran once.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -15,21 +15,21 @@ import butterknife.ButterKnife;
 import co.brivedex.shoppingapp.Models.BaseModel.ChatMessage;
 import co.brivedex.shoppingapp.zooland.R;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Chat list with two row kinds, keyed by 10 for "me" and 11 for "other". g, q and s must agree on
- * these numbers.
+ * Chat list with two row kinds, keyed by 10 for "me" and 11 for "other". getItemViewType,
+ * onBindViewHolder and onCreateViewHolder must agree on these numbers.
  */
-public class ChatAdapter extends RecyclerView.h_2 {
+public class ChatAdapter extends RecyclerView.Adapter {
 
     private List<ChatMessage> messages = new ArrayList<>();
 
 
-    public ChatAdapter(j_2 li) {
+    public ChatAdapter(RequestManager li) {
     }
 
     public void setMessages(List<ChatMessage> messages) {
@@ -37,23 +37,23 @@ public class ChatAdapter extends RecyclerView.h_2 {
         // non-null.
         this.messages = messages;
 
-        j();
+        notifyDataSetChanged();
     }
 
     public void addMessage(ChatMessage message){
         // The index passed on is the new last slot. With 3 messages before the add, it is 3.
         messages.add(message);
-        l(messages.size()-1);
+        notifyItemInserted(messages.size()-1);
     }
 
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return messages == null ? 0 : messages.size();
     }
 
     @Override
-    public int g(int pos) {
+    public int getItemViewType(int pos) {
         // A side other than "me" or "other" maps to -1. A null side throws, because switching on a
         // null String fails.
         switch (messages.get(pos).getThe_side()) {
@@ -67,9 +67,9 @@ public class ChatAdapter extends RecyclerView.h_2 {
     }
 
     @Override
-    public void q(RecyclerView.e0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // A type of -1 binds nothing, so such a row keeps whatever the holder showed before.
-        switch (g(position)) {
+        switch (getItemViewType(position)) {
             case 10: {
                 ItemLeftHolder holder1 = (ItemLeftHolder) holder;
                 holder1.bind(messages.get(position));
@@ -86,7 +86,7 @@ public class ChatAdapter extends RecyclerView.h_2 {
     }
 
     @Override
-    public RecyclerView.e0 s(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 10: {
                 // Type 10 ("me") uses the sent layout with ItemLeftHolder. Type 11 uses the
@@ -101,12 +101,12 @@ public class ChatAdapter extends RecyclerView.h_2 {
             }
         }
 
-        // Reached only for a type that is neither 10 nor 11, such as the -1 from g.
+        // Reached only for a type that is neither 10 nor 11, such as the -1 from getItemViewType.
         return null;
     }
 
 
-    class ItemLeftHolder extends RecyclerView.e0 {
+    class ItemLeftHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.image_message_profile)
         ImageView imgAvatar;
@@ -119,7 +119,7 @@ public class ChatAdapter extends RecyclerView.h_2 {
 
         ItemLeftHolder(View view) {
             super(view);
-            ButterKnife.b(this, view);
+            ButterKnife.bind(this, view);
         }
 
         @SuppressLint("SetTextI18n")
@@ -131,7 +131,7 @@ public class ChatAdapter extends RecyclerView.h_2 {
         }
     }
 
-    class ItemRightHolder extends RecyclerView.e0 {
+    class ItemRightHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.txt_date)
         TextView txtDate;
@@ -142,7 +142,7 @@ public class ChatAdapter extends RecyclerView.h_2 {
         TextView txtComment;
         ItemRightHolder(View view) {
             super(view);
-            ButterKnife.b(this, view);
+            ButterKnife.bind(this, view);
         }
 
         @SuppressLint("SetTextI18n")

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import co.brivedex.shoppingapp.zooland.R;
 
@@ -20,15 +20,15 @@ public class FileAdapter$ContactGalleryViewHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.imgGallery = c_2.c(source, R.id.imgGallery, "field 'imgGallery'", ImageView.class);
-    target.imgDelete = c_2.c(source, R.id.imgDelete, "field 'imgDelete'", ImageView.class);
-    target.lytRoot = c_2.c(source, R.id.lytRoot, "field 'lytRoot'", ConstraintLayout.class);
+    target.imgGallery = Utils.findRequiredViewAsType(source, R.id.imgGallery, "field 'imgGallery'", ImageView.class);
+    target.imgDelete = Utils.findRequiredViewAsType(source, R.id.imgDelete, "field 'imgDelete'", ImageView.class);
+    target.lytRoot = Utils.findRequiredViewAsType(source, R.id.lytRoot, "field 'lytRoot'", ConstraintLayout.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     FileAdapter.ContactGalleryViewHolder target = this.target;
-    // One-shot: a second a() throws IllegalStateException.
+    // One-shot: a second unbind() throws IllegalStateException.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import co.brivedex.shoppingapp.Models.BaseModel.Images;
 import co.brivedex.shoppingapp.zooland.R;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,15 +24,15 @@ import java.util.List;
 /**
  * Image gallery. In editable mode, row 0 is an add tile and images follow one row later.
  */
-public class FileAdapter extends RecyclerView.h_2<RecyclerView.e0> {
+public class FileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private List<Images> images = new ArrayList<>();
 
     private boolean editable = false;
     private OnGalleryActionListener listener;
-    j_2 requestManager;
+    RequestManager requestManager;
 
-    public FileAdapter(Context context, j_2 li, boolean editable) {
+    public FileAdapter(Context context, RequestManager li, boolean editable) {
         try {
             this.editable = editable;
 
@@ -50,29 +50,29 @@ public class FileAdapter extends RecyclerView.h_2<RecyclerView.e0> {
         images.add(new Images(path));
 
         // The new image goes to the end, after any existing images.
-        j();
+        notifyDataSetChanged();
     }
 
 
     @Override
-    public int e() {
+    public int getItemCount() {
         // Editable adds one row for the add tile. For example, 3 images give 4 rows, and 0 images
         // still give 1.
         return editable ? images.size() + 1 : images.size();
     }
 
     @Override
-    public int g(int position) {
+    public int getItemViewType(int position) {
         if (editable) {
             // Only row 0 is type 1, the add tile. Every other row is type 0, an image.
             return position == 0 ? 1 : 0;
         }
 
-        return super.g(position);
+        return super.getItemViewType(position);
     }
 
     @Override
-    public void q(RecyclerView.e0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (editable) {
             if (holder instanceof ContactGalleryViewHolder) {
                 // Rows shift by one past the add tile: rows 1 to 3 show images 0 to 2.
@@ -93,7 +93,7 @@ public class FileAdapter extends RecyclerView.h_2<RecyclerView.e0> {
     }
 
     @Override
-    public RecyclerView.e0 s(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (editable) {
             switch (viewType) {
                 case 0: {
@@ -105,7 +105,7 @@ public class FileAdapter extends RecyclerView.h_2<RecyclerView.e0> {
                     return new AddImageViewHolder(view, listener);
                 }
                 default: {
-                    // g only yields 0 or 1 when editable, so this branch is not reached by this
+                    // getItemViewType only yields 0 or 1 when editable, so this branch is not reached by this
                     // adapter's own types.
                     return null;
                 }
@@ -123,7 +123,7 @@ public class FileAdapter extends RecyclerView.h_2<RecyclerView.e0> {
         void onAddImageClicked();
     }
 
-    public class AddImageViewHolder extends RecyclerView.e0 {
+    public class AddImageViewHolder extends RecyclerView.ViewHolder {
         private OnGalleryActionListener listener;
 
         /**
@@ -131,7 +131,7 @@ public class FileAdapter extends RecyclerView.h_2<RecyclerView.e0> {
          */
         AddImageViewHolder(View view, OnGalleryActionListener listener) {
             super(view);
-            ButterKnife.b(this, view);
+            ButterKnife.bind(this, view);
             this.listener = listener;
         }
 
@@ -141,11 +141,11 @@ public class FileAdapter extends RecyclerView.h_2<RecyclerView.e0> {
 
         @SuppressLint("SetTextI18n")
         void bind() {
-            a_4.setOnClickListener(v -> onAddClicked(v));
+            itemView.setOnClickListener(v -> onAddClicked(v));
         }
     }
 
-    public class ContactGalleryViewHolder extends RecyclerView.e0 {
+    public class ContactGalleryViewHolder extends RecyclerView.ViewHolder {
         private OnGalleryActionListener listener;
         @BindView(R.id.imgGallery)
         ImageView imgGallery;
@@ -160,25 +160,25 @@ public class FileAdapter extends RecyclerView.h_2<RecyclerView.e0> {
             super(view);
 
             this.listener = listener;
-            ButterKnife.b(this, view);
+            ButterKnife.bind(this, view);
         }
 
         /**
          * The listener hears the index before the image is removed. The minus one matches the
-         * add-tile offset used in q.
+         * add-tile offset used in onBindViewHolder.
          */
         private void onDeleteClicked(View view) {
-            listener.onGalleryItemRemoved(k() - 1);
+            listener.onGalleryItemRemoved(getAdapterPosition() - 1);
 
-            images.remove(k() - 1);
+            images.remove(getAdapterPosition() - 1);
 
-            FileAdapter.this.j();
+            FileAdapter.this.notifyDataSetChanged();
         }
 
         @SuppressLint("SetTextI18n")
         void bind(Images image) {
-            requestManager.t(image.getPath())
-                    .u0(imgGallery);
+            requestManager.load(image.getPath())
+                    .into(imgGallery);
 
             if (editable) {
                 imgDelete.setVisibility(View.VISIBLE);

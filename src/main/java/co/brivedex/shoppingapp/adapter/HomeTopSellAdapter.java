@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import co.brivedex.shoppingapp.Models.BaseModel.Products;
 import co.brivedex.shoppingapp.session.SessionManager;
-import co.brivedex.shoppingapp.common.util.InputValidator;
+import co.brivedex.shoppingapp.common.helper.InputValidator;
 import co.brivedex.shoppingapp.zooland.R;
 
 import com.bumptech.glide.RequestManager;
@@ -93,24 +93,24 @@ public class HomeTopSellAdapter extends RecyclerView.Adapter<HomeTopSellAdapter.
 
     public class ContactViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.txtTitle)
         TextView title;
-        @BindView
+        @BindView(R.id.txtPrice)
         TextView txtPrice;
-        @BindView
+        @BindView(R.id.txtOldPrice)
         TextView txtOldPrice;
-        @BindView
+        @BindView(R.id.txtOffPercent)
         TextView txtOffPercent;
-        @BindView
+        @BindView(R.id.imgLogo)
         ImageView imgLogo;
         private final ProductClickListener callback;
 
 
-        @BindColor
+        @BindColor(R.color.red_600)
         int colorRed;
-        @BindColor
+        @BindColor(R.color.title1)
         int colorPrice;
-        @BindString
+        @BindString(R.string.callUs)
         String strCall;
 
         private ContactViewHolder(View itemView, ProductClickListener callback) {

@@ -95,13 +95,13 @@ public class ManageAddressListAdapter extends RecyclerView.Adapter<ManageAddress
      */
     public static class ContactViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.txt_title)
         TextView title;
-        @BindView
+        @BindView(R.id.txt_address)
         TextView txt_address;
-        @BindView
+        @BindView(R.id.img_delete)
         ImageView img_delete;
-        @BindView
+        @BindView(R.id.img_edit)
         ImageView img_edit;
         private AddressActionListener callback;
 

@@ -111,16 +111,16 @@ public class MedicineOrderAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public class ContactViewSelectHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.txtDate)
         TextView txtDate;
 
-        @BindView
+        @BindView(R.id.txtStatus)
         TextView txtStatus;
 
-        @BindView
+        @BindView(R.id.txtOrderNumber)
         TextView txtOrderNumber;
 
-        @BindView
+        @BindView(R.id.cardRoot)
         CardView cardRoot;
 
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import co.brivedex.shoppingapp.model.payment.BankListResponse.PaymentGateway;
+import co.brivedex.shoppingapp.data.payment.BankListResponse.PaymentGateway;
 import co.brivedex.shoppingapp.zooland.R;
 
 import com.bumptech.glide.RequestManager;
@@ -115,7 +115,7 @@ public class PaymentGateWayAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
 
         private void onItemClicked(PaymentGateway item, View view) {
-            listener.onItemSelected(l(), item);
+            listener.onItemSelected(getAdapterPosition(), item);
         }
 
         @SuppressLint("SetTextI18n")
@@ -157,7 +157,7 @@ public class PaymentGateWayAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
         private void onItemClicked(View view) {
-            listener.onItemClicked(l());
+            listener.onItemClicked(getAdapterPosition());
         }
 
         @SuppressLint("SetTextI18n")

@@ -45,6 +45,12 @@ public class PermissionTypeAdapter extends RecyclerView.Adapter<PermissionTypeAd
         notifyDataSetChanged();
     }
 
+    public void clearSelection() {
+        for (MenuItem item : items)
+            item.setSelected(false);
+        notifyDataSetChanged();
+    }
+
     public void setListener(PermissionTypeListener listener) {
         this.listener = listener;
     }

@@ -19,6 +19,9 @@ public class NotificationAction implements Serializable {
     @Expose
     @SerializedName("data")
     private ActionData data;
+    @Expose
+    @SerializedName("behavior")
+    private String behavior;
 
     public ActionData getData() {
         return data;
@@ -30,5 +33,9 @@ public class NotificationAction implements Serializable {
 
     public String getTarget() {
         return target;
+    }
+
+    public String getBehavior() {
+        return behavior;
     }
 }

@@ -7,5 +7,6 @@ public enum ProfileField {
     NAME,
     FAMILY,
     PERMISSION_NUM,
-    COMPANY_NAME
+    COMPANY_NAME,
+    EMAIL
 }

@@ -1,9 +1,10 @@
 package co.brivedex.shoppingapp.model;
 
-import i.b.l_2;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
 
 public class RxBus {
-    private final i.b.i0.a<Object> subject = i.b.i0.a.f();
+    private final PublishSubject<Object> subject = PublishSubject.create();
 
     // If a subscriber are registered to this object, it will be receive the object as an event.
     public void post(Object object) {
@@ -13,7 +14,7 @@ public class RxBus {
     /**
      * Returns the subject itself, so posts and subscribers share one instance.
      */
-    public l_2<Object> getObservable() {
+    public Observable<Object> getObservable() {
         return subject;
     }
 

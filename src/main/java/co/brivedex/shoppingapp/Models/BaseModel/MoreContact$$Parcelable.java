@@ -39,11 +39,11 @@ public class MoreContact$$Parcelable
   }
 
   public static void write(MoreContact contact, Parcel parcel, int flags, IdentityCollection identityMap) {
-    int identity = identityMap.c(contact);
+    int identity = identityMap.getKey(contact);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.e(contact));
+      parcel.writeInt(identityMap.put(contact));
       // Field order must match read() exactly: description, contact_title, value, then isSelected
       // as 1 or 0. Any change must be made on both sides.
       parcel.writeString(contact.getDescription());
@@ -55,23 +55,23 @@ public class MoreContact$$Parcelable
 
   public static MoreContact read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
           throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (MoreContact) identityMap.b(identity);
+      return (MoreContact) identityMap.get(identity);
     }
     // Fields are read in the same order write() wrote them. One mismatch shifts every later field
     // in the parcel.
     MoreContact contact = new MoreContact();
-    int key = identityMap.g();
-    identityMap.f(key, contact);
+    int key = identityMap.reserve();
+    identityMap.put(key, contact);
     contact.setDescription(parcel.readString());
     contact.setContact_title(Literal$$Parcelable.read(parcel, identityMap));
     contact.setValue(parcel.readString());
     // Any int other than 1 reads back as false.
     contact.setSelected(parcel.readInt()==1);
-    identityMap.f(identity, contact);
+    identityMap.put(identity, contact);
     return contact;
   }
 

@@ -1,7 +1,7 @@
 package co.brivedex.shoppingapp.Sheets.addPhoneSheet;
 
 import co.brivedex.shoppingapp.Models.BaseModel.MoreContactRequest;
-import co.brivedex.shoppingapp.core.base.BasePresenter;
+import co.brivedex.shoppingapp.common.base.BasePresenter;
 
 /**
  * Presenter for AddPhoneView. Each submit call sends one contact request.

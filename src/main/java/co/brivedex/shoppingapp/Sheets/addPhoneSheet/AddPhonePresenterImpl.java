@@ -1,21 +1,25 @@
 package co.brivedex.shoppingapp.Sheets.addPhoneSheet;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 import android.util.Log;
 
 import co.brivedex.shoppingapp.Models.BaseModel.ApiResponse;
 import co.brivedex.shoppingapp.Models.BaseModel.MoreContactRequest;
-import co.brivedex.shoppingapp.core.base.BaseObserver;
+import co.brivedex.shoppingapp.common.base.BaseObserver;
 
 public class AddPhonePresenterImpl implements AddPhonePresenter {
     private final AddPhoneView view;
     private final AddPhoneRepository repository;
-    private final i.b.a0.b disposables;
+    private final CompositeDisposable disposables;
 
     @Override
     public void submit(MoreContactRequest contactRequest) {
         repository.updateContact(contactRequest)
-                .subscribeOn(i.b.h0.a.b())
-                .observeOn(i.b.z.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse>() {
                     @Override
                     protected void onStart() {
@@ -37,18 +41,20 @@ public class AddPhonePresenterImpl implements AddPhonePresenter {
 
                     @Override
                     protected void onResult(ApiResponse apiResponse) {
-                        // The server's message is shown only when success equals 1, but
-                        // onSubmitSuccess runs for every result.
+                        // Only success equals 1 counts as added; otherwise the server's message
+                        // is shown and the sheet stays open.
                         if (apiResponse.getSuccess() == 1)
+                            view.onSubmitSuccess(apiResponse);
+                        else
                             view.showMessage(apiResponse.getUser_message() + "");
-                        view.onSubmitSuccess(apiResponse);
 
                     }
 
                     @Override
-                    public void onSubscribe(i.b.a0.c_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         // Each subscription is added to disposables.
-                        disposables.c(disposable);
+                        disposables.add(disposable);
+                        super.onSubscribe(disposable);
                     }
 
                 });
@@ -61,7 +67,7 @@ public class AddPhonePresenterImpl implements AddPhonePresenter {
     public AddPhonePresenterImpl(AddPhoneView view, AddPhoneRepository repository) {
         this.view = view;
         this.repository = repository;
-        this.disposables = new i.b.a0.b();
+        this.disposables = new CompositeDisposable();
         view.setPresenter(this);
     }
 

@@ -4,7 +4,7 @@ import co.brivedex.shoppingapp.Injection.ApiInterface;
 import co.brivedex.shoppingapp.Models.BaseModel.ApiResponse;
 import co.brivedex.shoppingapp.Models.BaseModel.MoreContactRequest;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 public class AddPhoneRepositoryImpl implements AddPhoneRepository {
 
@@ -27,7 +27,7 @@ public class AddPhoneRepositoryImpl implements AddPhoneRepository {
     }
 
     @Override
-    public l_2<ApiResponse> updateContact(MoreContactRequest contactRequest) {
+    public Observable<ApiResponse> updateContact(MoreContactRequest contactRequest) {
         // Every update goes through updateMedicineContact on the stored ApiInterface.
         return apiService.updateMedicineContact(contactRequest);
     }

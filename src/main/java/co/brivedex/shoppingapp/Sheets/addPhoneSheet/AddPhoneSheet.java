@@ -21,7 +21,7 @@ import javax.inject.Inject;
 
 /**
  * Full-height sheet for entering and submitting a phone number. On success the number is also
- * added to the session.
+ * posted on the event bus, so the phone list reloads.
  */
 public class AddPhoneSheet extends BaseBottomSheet implements AddPhoneView, View.OnClickListener {
 
@@ -54,7 +54,7 @@ public class AddPhoneSheet extends BaseBottomSheet implements AddPhoneView, View
 
     @Override
     public void injectDependencies() {
-        ((App) Objects.requireNonNull(J0()).getApplication()).getComponent().injectAddPhoneSheet(this);
+        App.getInstance().getComponent().injectAddPhoneSheet(this);
         presenter = new AddPhonePresenterImpl(this, AddPhoneRepositoryImpl.getInstance(apiService));
         // Read by BaseBottomSheet when the dialog is shown, to stretch the sheet to full height.
         this.fullScreen = true;
@@ -67,21 +67,21 @@ public class AddPhoneSheet extends BaseBottomSheet implements AddPhoneView, View
 
     @Override
     public void onSubmitSuccess(ApiResponse apiResponse) {
-        Toast.makeText(J0(), getString(R.string.msg_submit_phone_sucsess), Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), getString(R.string.msg_submit_phone_sucsess), Toast.LENGTH_SHORT).show();
         // The number is read from the field again here, so it is whatever the field holds now, not
         // necessarily what was sent.
-        App.getSession().addPhone(edtNumber.getText().toString());
-        p3();
+        App.getRxBus().post(edtNumber.getText().toString());
+        dismiss();
     }
 
     @Override
     public void showMessage(String message) {
-        Toast.makeText(J0(), message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void showServerError() {
-        Toast.makeText(J0(), getResources().getString(R.string.serverErorr), Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), getResources().getString(R.string.serverErorr), Toast.LENGTH_SHORT).show();
     }
 
 
@@ -113,7 +113,7 @@ public class AddPhoneSheet extends BaseBottomSheet implements AddPhoneView, View
             submitPhone();
 
         } else if (view.getId() == R.id.toolbar_menu) {
-            p3();
+            dismiss();
         }
     }
 

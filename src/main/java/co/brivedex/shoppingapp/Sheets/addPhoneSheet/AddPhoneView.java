@@ -1,7 +1,7 @@
 package co.brivedex.shoppingapp.Sheets.addPhoneSheet;
 
 import co.brivedex.shoppingapp.Models.BaseModel.ApiResponse;
-import co.brivedex.shoppingapp.core.base.BaseView;
+import co.brivedex.shoppingapp.common.base.BaseView;
 
 /**
  * Callbacks the presenter drives. showLoading and hideLoading bracket each submit.

@@ -1,11 +1,15 @@
 package co.brivedex.shoppingapp.Sheets.walletCharge;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 import android.util.Log;
 
-import co.brivedex.shoppingapp.common.rx.BaseObserver;
-import co.brivedex.shoppingapp.data.wallet.BankListResponse;
-import co.brivedex.shoppingapp.data.wallet.PaymentRequest;
-import co.brivedex.shoppingapp.data.wallet.ResponseMessage;
+import co.brivedex.shoppingapp.common.base.BaseObserver;
+import co.brivedex.shoppingapp.data.payment.BankListResponse;
+import co.brivedex.shoppingapp.data.payment.PaymentRequest;
+import co.brivedex.shoppingapp.response.payment.ResponseMessage;
 
 /**
  * Presenter for the wallet-charge sheet. One disposables instance is shared by every request it
@@ -14,12 +18,12 @@ import co.brivedex.shoppingapp.data.wallet.ResponseMessage;
 public class WalletChargePresenter implements WalletChargeContract {
     private final WalletChargeView view;
     private final WalletChargeRepository repository;
-    private final i.b.a0.b disposables;
+    private final CompositeDisposable disposables;
 
     public WalletChargePresenter(WalletChargeView view, WalletChargeRepository repository) {
         this.view = view;
         this.repository = repository;
-        this.disposables = new i.b.a0.b();
+        this.disposables = new CompositeDisposable();
         // The presenter registers itself with the view as soon as it is built, so the view can
         // call it once construction returns.
         view.setPresenter(this);
@@ -30,28 +34,28 @@ public class WalletChargePresenter implements WalletChargeContract {
         // The four overridden hooks below only drive the view: loading, error, finish, and result.
         repository
                 .pay(params)
-                .subscribeOn(i.b.h0.a.b())
-                .observeOn(i.b.z.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new BaseObserver<ResponseMessage>() {
                             @Override
-                            protected void a() {
+                            protected void onStart() {
                                 view.showLoading();
                             }
 
                             @Override
-                            protected void b(Throwable e) {
+                            protected void onFailure(Throwable e) {
                                 view.hideLoading();
                                 Log.d("onError", ": " + e.getMessage());
                             }
 
                             @Override
-                            protected void d() {
+                            protected void onFinish() {
                                 view.onRequestFinished();
                             }
 
                             @Override
-                            protected void c(ResponseMessage data) {
+                            protected void onResult(ResponseMessage data) {
                                 // Only a success value of exactly 1 counts as paid. Any other
                                 // value, including 0, shows the server's user message instead.
                                 if (data.getSuccess() == 1) {
@@ -64,10 +68,10 @@ public class WalletChargePresenter implements WalletChargeContract {
                             }
 
                             @Override
-                            public void onSubscribe(i.b.a0.c_2 d) {
+                            public void onSubscribe(Disposable d) {
                                 // Each subscription is handed to the shared disposables object,
                                 // alongside those from loadBankList.
-                                disposables.c(d);
+                                disposables.add(d);
                             }
                         });
     }
@@ -77,17 +81,17 @@ public class WalletChargePresenter implements WalletChargeContract {
         // Unlike pay, this request never shows the loading indicator. Only its error path hides
         // it.
         repository.getBankList()
-                .subscribeOn(i.b.h0.a.b())
-                .observeOn(i.b.z.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BankListResponse>() {
                     @Override
-                    protected void b(Throwable e) {
+                    protected void onFailure(Throwable e) {
                         view.hideLoading();
                         Log.d("onError", ": " + e.getMessage());
                     }
 
                     @Override
-                    protected void c(BankListResponse response) {
+                    protected void onResult(BankListResponse response) {
                         // As in pay, only a success value of 1 reaches showBankList.
                         if (response.getSuccess() == 1) {
                             view.showBankList(response);
@@ -97,17 +101,17 @@ public class WalletChargePresenter implements WalletChargeContract {
                     }
 
                     @Override
-                    public void onSubscribe(i.b.a0.c_2 d) {
-                        disposables.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     // Left empty: no loading or finish handling for the bank list.
                     @Override
-                    protected void a() {
+                    protected void onStart() {
                     }
 
                     @Override
-                    protected void d() {
+                    protected void onFinish() {
                     }
                 });
     }

@@ -3,14 +3,14 @@ package co.brivedex.shoppingapp.Sheets.walletCharge;
 import co.brivedex.shoppingapp.Injection.ApiInterface;
 import co.brivedex.shoppingapp.session.SessionManager;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Static setters that write straight into the sheet's package-visible fields. Each overwrites
  * whatever value was there before.
  */
 public final class WalletChargeSheetInjector {
-    public static void setRequestManager(WalletChargeSheet target, j_2 requestManager) {
+    public static void setRequestManager(WalletChargeSheet target, RequestManager requestManager) {
         target.requestManager = requestManager;
     }
 

@@ -19,11 +19,11 @@ public class SearchResults {
     @SerializedName("orders")
     private ArrayList<OrderList> orders;
 
-    public ArrayList<OrderList> getOrders() {
+    public ArrayList<OrderList> getItems() {
         return orders;
     }
 
-    public Pagination getPaginate() {
+    public Pagination getPagination() {
         return paginate;
     }
 }

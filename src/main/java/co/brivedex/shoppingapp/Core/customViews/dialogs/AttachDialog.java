@@ -69,7 +69,7 @@ public class AttachDialog extends BottomSheetDialog implements View.OnClickListe
 
         RecyclerView attachRecycle = findViewById(R.id.lv_attach);
         LinearLayoutManager layoutManager = new GridLayoutManager(context, 2);
-        layoutManager.A2(1);
+        layoutManager.setOrientation(1);
         attachRecycle.setLayoutManager(layoutManager);
         attachRecycle.setHasFixedSize(true);
 

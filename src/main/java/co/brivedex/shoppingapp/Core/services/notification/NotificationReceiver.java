@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.q;
+import com.google.firebase.messaging.RemoteMessage;
 import com.najva.sdk.push_notification.NajvaPushNotificationHandler;
 
 /**
@@ -14,8 +14,8 @@ import com.najva.sdk.push_notification.NajvaPushNotificationHandler;
 @SuppressLint("Registered")
 public class NotificationReceiver extends FirebaseMessagingService {
     @Override
-    public void p(q remoteMessage) {
-        Log.d("onMessageReceived", ": " + remoteMessage.k());
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        Log.d("onMessageReceived", ": " + remoteMessage.getData());
         // A fresh PushMessageHandler is built per message, so no state carries over between
         // messages.
         if (NajvaPushNotificationHandler.isNajvaMessage(getApplicationContext(), remoteMessage))
@@ -25,7 +25,7 @@ public class NotificationReceiver extends FirebaseMessagingService {
     }
 
     @Override
-    public void r(String token) {
+    public void onNewToken(String token) {
         Log.d("", "Refreshed token: " + token);
 
         // The Najva token call runs first. An exception from it skips sendTokenToServer, and any

@@ -12,7 +12,9 @@ import co.brivedex.shoppingapp.features.activities.message.MessageActivity;
 import co.brivedex.shoppingapp.features.activities.order.orderDetail.OrderDetailActivity;
 import co.brivedex.shoppingapp.features.activities.order.orderList.OrderListActivity;
 
-import g.b.d.f_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.google.gson.Gson;
 
 import java.util.Map;
 import java.util.Objects;
@@ -35,7 +37,7 @@ public class NotificationRouter extends NotificationBuilder {
      */
     private NotificationMessage parseNotificationData(Map<String, String> data) {
         return data.isEmpty() || data.get("notification_data") == null || data.get("notification_data").equals("") ? null :
-                new f_2().i(data.get("notification_data"), NotificationMessage.class);
+                new Gson().fromJson(data.get("notification_data"), NotificationMessage.class);
     }
 
     /**
@@ -48,7 +50,7 @@ public class NotificationRouter extends NotificationBuilder {
 
         try {
             JSONObject jsonObject = new JSONObject(data.get("json"));
-            return new f_2().i(jsonObject.get("notification_data").toString(), NotificationMessage.class);
+            return new Gson().fromJson(jsonObject.get("notification_data").toString(), NotificationMessage.class);
         } catch (JSONException e) {
             e.printStackTrace();
             return null;
@@ -81,7 +83,7 @@ public class NotificationRouter extends NotificationBuilder {
         // equal intent before creating this one.
         return PendingIntent.getActivity(context,
                 nextNotificationId(),
-                intent, PendingIntent.FLAG_CANCEL_CURRENT);
+                intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
     }
 
@@ -96,7 +98,7 @@ public class NotificationRouter extends NotificationBuilder {
             if (id != null)
                 intent.putExtra("int", id);
             intent.putExtra("home", true);
-            e.n.a.a.b(context).d(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         } else {
             intent = new Intent(context, ChatActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -115,7 +117,7 @@ public class NotificationRouter extends NotificationBuilder {
 
             intent = new Intent("InboxBroadcast");
             intent.putExtra("home", true);
-            e.n.a.a.b(context).d(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         } else {
             intent = new Intent(context, MessageActivity.class);
             intent.putExtra("home", true);
@@ -142,7 +144,7 @@ public class NotificationRouter extends NotificationBuilder {
             intent = new Intent("OrderDetailBroadcast");
             intent.putExtra("int", id);
             intent.putExtra("home", true);
-            e.n.a.a.b(context).d(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         } else {
             intent = new Intent(context, OrderDetailActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -160,7 +162,7 @@ public class NotificationRouter extends NotificationBuilder {
 
             intent = new Intent("OrderListBroadcast");
             intent.putExtra("home", true);
-            e.n.a.a.b(context).d(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         } else {
             intent = new Intent(context, OrderListActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);

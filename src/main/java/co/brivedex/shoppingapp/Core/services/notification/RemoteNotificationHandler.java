@@ -7,7 +7,7 @@ import android.content.Intent;
 import co.brivedex.shoppingapp.model.NotificationMessage;
 import co.brivedex.shoppingapp.features.activities.enterPorcess.splashScreen.SplashScreen;
 
-import com.google.firebase.messaging.q;
+import com.google.firebase.messaging.RemoteMessage;
 
 /**
  * Shows the message's notification part, and a tap always opens SplashScreen.
@@ -21,11 +21,11 @@ public class RemoteNotificationHandler extends NotificationBuilder {
     /**
      * A null notification part maps to null, so nothing is shown.
      */
-    private NotificationMessage toNotificationData(q.b notification) {
+    private NotificationMessage toNotificationData(RemoteMessage.Notification notification) {
         return notification != null ?
-                new NotificationMessage(0, notification.d(),
-                        notification.a(), 0, -1, "",
-                        notification.b(), null, "") : null;
+                new NotificationMessage(0, notification.getTitle(),
+                        notification.getBody(), 0, -1, "",
+                        notification.getIcon(), null, "") : null;
     }
 
     private PendingIntent buildSplashPendingIntent() {
@@ -33,10 +33,10 @@ public class RemoteNotificationHandler extends NotificationBuilder {
         // FLAG_ONE_SHOT lets the intent fire only once.
         return PendingIntent.getActivity(context,
                 nextNotificationId(),
-                intent, PendingIntent.FLAG_ONE_SHOT);
+                intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
     }
 
-    public void handleNotification(q.b notification) {
+    public void handleNotification(RemoteMessage.Notification notification) {
         currentNotification = toNotificationData(notification);
         showNotification(currentNotification, buildSplashPendingIntent());
     }

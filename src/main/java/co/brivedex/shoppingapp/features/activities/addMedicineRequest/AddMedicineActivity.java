@@ -1,5 +1,8 @@
 package co.brivedex.shoppingapp.features.activities.addMedicineRequest;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
@@ -24,9 +27,9 @@ import co.brivedex.shoppingapp.Models.BaseModel.MoreContact;
 import co.brivedex.shoppingapp.Models.submitMedicineRequest.SubmitMedicineRequestResponse;
 import co.brivedex.shoppingapp.adapter.FileAdapter;
 import co.brivedex.shoppingapp.common.navigation.ActivityNavigator;
-import co.brivedex.shoppingapp.common.network.InputValidator;
+import co.brivedex.shoppingapp.common.helper.InputValidator;
 import co.brivedex.shoppingapp.session.SessionManager;
-import co.brivedex.shoppingapp.common.ui.SnackbarUtils;
+import co.brivedex.shoppingapp.common.helper.SnackbarUtils;
 import co.brivedex.shoppingapp.model.search.SearchKeywords;
 import co.brivedex.shoppingapp.features.activities.BaseActivity.BaseMvpActivity;
 import co.brivedex.shoppingapp.features.activities.address.selectAddress.SelectAddressActivity;
@@ -34,56 +37,57 @@ import co.brivedex.shoppingapp.features.activities.phoneNumber.SelectPhoneNumber
 import co.brivedex.shoppingapp.features.activities.uploadImage.UploadPrescriptionImageActivity;
 import co.brivedex.shoppingapp.zooland.R;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.b0;
+import okhttp3.MultipartBody;
 
 public class AddMedicineActivity extends BaseMvpActivity implements AddMedicineRequestView, MessageDialog.MessageListener
 {
-    @BindView
+    @BindView(R.id.toolbar_menu)
     ImageView imgBack;
-    @BindView
+    @BindView(R.id.lytLoading)
     View lytLoading;
-    @BindString
+    @BindString(R.string.lbl_medicine_request)
     String strTitle;
-    @BindView
+    @BindView(R.id.toolbar_title)
     TextView toolbar_title;
-    @BindView
+    @BindView(R.id.rvFile)
     RecyclerView rvFile;
-    @BindView
+    @BindView(R.id.lytPhoneNum)
     ConstraintLayout lytPhoneNum;
-    @BindView
+    @BindView(R.id.lytAddress)
     ConstraintLayout lytAddress;
-    @BindView
+    @BindView(R.id.txtAddressValue)
     TextView txtAddressValue;
-    @BindView
+    @BindView(R.id.lytPrescription)
     ConstraintLayout lytPrescription;
-    @BindView
+    @BindView(R.id.edtDesc)
     EditText edtDesc;
-    @BindView
+    @BindView(R.id.btnSubmit)
     TextView btnSubmit;
-    @BindView
+    @BindView(R.id.txtPhoneNumValue)
     TextView txtPhoneNumValue;
-    @BindView
+    @BindView(R.id.txtPrescriptionValue)
     TextView txtPrescriptionValue;
     private AddMedicineRequestPresenter presenter;
     SessionManager store;
-    j_2 requestManager;
+    RequestManager requestManager;
     ApiInterface apiInterface;
     private FileAdapter adapter;
     private AddMedicineActivity context;
     private ArrayList<String> selectedFiles = new ArrayList<>();
-    private List<b0.c_2> fileParts = new ArrayList<>();
+    private List<MultipartBody.Part> fileParts = new ArrayList<>();
     private String phoneNumber = "";
     private AddressBase address = null;
     private ArrayList<MoreContact> moreContacts = new ArrayList<>();
+    private Disposable busSubscription;
 
     @Override
-    public int getLayoutResId()
+    public int getLayoutId()
     {
         return R.layout.activity_add_medicine_request;
     }
@@ -156,7 +160,7 @@ public class AddMedicineActivity extends BaseMvpActivity implements AddMedicineR
 
         // Every event on the shared bus reaches handleRxEvent, including ones posted by the
         // address, phone and prescription screens opened from here.
-        App.getRxBus().toObservable().subscribeOn(i.b.h0.a.b()).observeOn(i.b.z.b.a.a()).subscribe(this::handleRxEvent);
+        busSubscription = App.getRxBus().getObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::handleRxEvent);
 
     }
 
@@ -216,40 +220,40 @@ public class AddMedicineActivity extends BaseMvpActivity implements AddMedicineR
 
 
         // txtPhoneNumValue serves only as the anchor view for the snackbar.
-        SnackbarUtils.showMessage(context, txtPhoneNumValue, message);
+        SnackbarUtils.show(context, txtPhoneNumValue, message);
     }
 
     @Override
     public void showServerError()
     {
-        SnackbarUtils.showMessage(context, txtPhoneNumValue, context.getResources().getString(R.string.serverErorr));
+        SnackbarUtils.show(context, txtPhoneNumValue, context.getResources().getString(R.string.serverErorr));
     }
 
-    @OnClick
+    @OnClick(R.id.toolbar_menu)
     void back()
     {
         onBackPressed();
     }
 
-    @OnClick
+    @OnClick(R.id.btnSubmit)
     void submit()
     {
         submitRequest();
     }
 
-    @OnClick
+    @OnClick(R.id.lytAddress)
     void openSelectAddress()
     {
         ActivityNavigator.openActivityWithList(this, SelectAddressActivity.class, false, moreContacts, "more_contact");
     }
 
-    @OnClick
+    @OnClick(R.id.lytPhoneNum)
     void openSelectPhoneNum()
     {
         ActivityNavigator.openActivityWithList(this, SelectPhoneNumberActivity.class, false, moreContacts, "more_contact");
     }
 
-    @OnClick
+    @OnClick(R.id.lytPrescription)
     void openPrescriptionImage()
     {
         ActivityNavigator.openActivity(this, UploadPrescriptionImageActivity.class, false);
@@ -272,16 +276,16 @@ public class AddMedicineActivity extends BaseMvpActivity implements AddMedicineR
     }
 
     @Override
-    public void initView(Bundle bundle)
+    public void onCreateView(Bundle bundle)
     {
         subscribeToEvents();
         setupToolbar();
     }
 
     @Override
-    public void initInjection()
+    public void injectDependencies()
     {
-        ((App) getApplication()).getAppComponent().inject(this);
+        App.getInstance().getComponent().injectAddMedicineActivity(this);
         // apiInterface must already be injected by the line above. The presenter constructor also
         // calls setPresenter with the same instance.
         presenter = new AddMedicineRequestPresenterImpl(this, MedicineRequestApiImpl.getInstance(apiInterface));
@@ -291,10 +295,11 @@ public class AddMedicineActivity extends BaseMvpActivity implements AddMedicineR
     }
 
     @Override
-    public void onActivityDestroy()
+    public void releasePresenter()
     {
         // This stops pending requests, so no callback reaches the view after destroy.
         presenter.dispose();
+        busSubscription.dispose();
     }
 
     @Override

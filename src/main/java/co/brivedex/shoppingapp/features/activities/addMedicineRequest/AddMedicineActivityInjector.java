@@ -3,7 +3,7 @@ package co.brivedex.shoppingapp.features.activities.addMedicineRequest;
 import co.brivedex.shoppingapp.Injection.ApiInterface;
 import co.brivedex.shoppingapp.session.SessionManager;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Writes the dependencies into fields of AddMedicineActivity. Those fields are package-visible
@@ -11,7 +11,7 @@ import com.bumptech.glide.j_2;
  */
 public final class AddMedicineActivityInjector {
 
-    public static void setRequestManager(AddMedicineActivity armyActivity, j_2 requestManager) {
+    public static void setRequestManager(AddMedicineActivity armyActivity, RequestManager requestManager) {
 
         armyActivity.requestManager = requestManager;
     }

@@ -1,5 +1,6 @@
 package co.brivedex.shoppingapp.features.activities.addMedicineRequest;
 
+import butterknife.internal.DebouncingOnClickListener;
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import co.brivedex.shoppingapp.zooland.R;
 
@@ -36,59 +37,59 @@ public class AddMedicineActivity_ViewBinding implements Unbinder {
 
     View view;
     // The back icon comes from the toolbar_menu id, even though the field is named imgBack.
-    view = c_2.b(source, R.id.toolbar_menu, "field 'imgBack' and method 'back'");
-    target.imgBack = c_2.a(view, R.id.toolbar_menu, "field 'imgBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.toolbar_menu, "field 'imgBack' and method 'back'");
+    target.imgBack = Utils.castView(view, R.id.toolbar_menu, "field 'imgBack'", ImageView.class);
     imgBackView = view;
-    view.setOnClickListener(new butterknife.c.b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.back();
       }
     });
     // lytLoading is kept as a plain View. showLoading and hideLoading only toggle its visibility.
-    target.lytLoading = c_2.b(source, R.id.lytLoading, "field 'lytLoading'");
-    target.toolbar_title = c_2.c(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
-    target.rvFile = c_2.c(source, R.id.rvFile, "field 'rvFile'", RecyclerView.class);
-    view = c_2.b(source, R.id.lytPhoneNum, "field 'lytPhoneNum' and method 'openSelectPhoneNum'");
-    target.lytPhoneNum = c_2.a(view, R.id.lytPhoneNum, "field 'lytPhoneNum'", ConstraintLayout.class);
+    target.lytLoading = Utils.findRequiredView(source, R.id.lytLoading, "field 'lytLoading'");
+    target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+    target.rvFile = Utils.findRequiredViewAsType(source, R.id.rvFile, "field 'rvFile'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.lytPhoneNum, "field 'lytPhoneNum' and method 'openSelectPhoneNum'");
+    target.lytPhoneNum = Utils.castView(view, R.id.lytPhoneNum, "field 'lytPhoneNum'", ConstraintLayout.class);
     lytPhoneNumView = view;
-    view.setOnClickListener(new butterknife.c.b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.openSelectPhoneNum();
       }
     });
-    view = c_2.b(source, R.id.lytAddress, "field 'lytAddress' and method 'openSelectAddress'");
-    target.lytAddress = c_2.a(view, R.id.lytAddress, "field 'lytAddress'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.lytAddress, "field 'lytAddress' and method 'openSelectAddress'");
+    target.lytAddress = Utils.castView(view, R.id.lytAddress, "field 'lytAddress'", ConstraintLayout.class);
     lytAddressView = view;
-    view.setOnClickListener(new butterknife.c.b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.openSelectAddress();
       }
     });
-    target.txtAddressValue = c_2.c(source, R.id.txtAddressValue, "field 'txtAddressValue'", TextView.class);
-    view = c_2.b(source, R.id.lytPrescription, "field 'lytPrescription' and method 'openPrescriptionImage'");
-    target.lytPrescription = c_2.a(view, R.id.lytPrescription, "field 'lytPrescription'", ConstraintLayout.class);
+    target.txtAddressValue = Utils.findRequiredViewAsType(source, R.id.txtAddressValue, "field 'txtAddressValue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.lytPrescription, "field 'lytPrescription' and method 'openPrescriptionImage'");
+    target.lytPrescription = Utils.castView(view, R.id.lytPrescription, "field 'lytPrescription'", ConstraintLayout.class);
     lytPrescriptionView = view;
-    view.setOnClickListener(new butterknife.c.b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.openPrescriptionImage();
       }
     });
-    target.edtDesc = c_2.c(source, R.id.edtDesc, "field 'edtDesc'", EditText.class);
-    view = c_2.b(source, R.id.btnSubmit, "field 'btnSubmit' and method 'submit'");
-    target.btnSubmit = c_2.a(view, R.id.btnSubmit, "field 'btnSubmit'", TextView.class);
+    target.edtDesc = Utils.findRequiredViewAsType(source, R.id.edtDesc, "field 'edtDesc'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btnSubmit, "field 'btnSubmit' and method 'submit'");
+    target.btnSubmit = Utils.castView(view, R.id.btnSubmit, "field 'btnSubmit'", TextView.class);
     btnSubmitView = view;
-    view.setOnClickListener(new butterknife.c.b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.submit();
       }
     });
-    target.txtPhoneNumValue = c_2.c(source, R.id.txtPhoneNumValue, "field 'txtPhoneNumValue'", TextView.class);
-    target.txtPrescriptionValue = c_2.c(source, R.id.txtPrescriptionValue, "field 'txtPrescriptionValue'", TextView.class);
+    target.txtPhoneNumValue = Utils.findRequiredViewAsType(source, R.id.txtPhoneNumValue, "field 'txtPhoneNumValue'", TextView.class);
+    target.txtPrescriptionValue = Utils.findRequiredViewAsType(source, R.id.txtPrescriptionValue, "field 'txtPrescriptionValue'", TextView.class);
 
     Context context = source.getContext();
     // strTitle is filled from lbl_medicine_request and shown by setupToolbar.

@@ -4,18 +4,20 @@ import co.brivedex.shoppingapp.common.base.BasePresenter;
 
 import java.util.List;
 
-import l.b0;
-import l.f0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * sendRequest takes the same parts, in the same order, as MedicineRequestApi.
  */
 public interface AddMedicineRequestPresenter extends BasePresenter
 {
-    void sendRequest(f0 lang,
-                     f0 details,
-                     f0 phone,
-                     f0 address_id,
-                     List<b0.c_2> images);
+    void sendRequest(RequestBody lang,
+                     RequestBody details,
+                     RequestBody phone,
+                     RequestBody address_id,
+                     List<MultipartBody.Part> images);
+
+    void dispose();
 
 }

@@ -1,5 +1,9 @@
 package co.brivedex.shoppingapp.features.activities.addMedicineRequest;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 import android.util.Log;
 
 import co.brivedex.shoppingapp.Models.submitMedicineRequest.SubmitMedicineRequestResponse;
@@ -7,14 +11,14 @@ import co.brivedex.shoppingapp.common.base.BaseObserver;
 
 import java.util.List;
 
-import l.b0;
-import l.f0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public class AddMedicineRequestPresenterImpl implements AddMedicineRequestPresenter
 {
     private final AddMedicineRequestView view;
     private final MedicineRequestApi api;
-    private final i.b.a0.b disposables;
+    private final CompositeDisposable disposables;
 
 
 
@@ -22,7 +26,7 @@ public class AddMedicineRequestPresenterImpl implements AddMedicineRequestPresen
     {
         this.view = view;
         this.api = api;
-        disposables = new i.b.a0.b();
+        disposables = new CompositeDisposable();
         // Registers this presenter with the view, so the view's presenter field points here even
         // if it was not assigned elsewhere.
         view.setPresenter(this);
@@ -37,23 +41,23 @@ public class AddMedicineRequestPresenterImpl implements AddMedicineRequestPresen
     }
 
     @Override
-    public void sendRequest(f0 lang, f0 details, f0 phone, f0 address_id, List<b0.c_2> images)
+    public void sendRequest(RequestBody lang, RequestBody details, RequestBody phone, RequestBody address_id, List<MultipartBody.Part> images)
     {
         // The work is subscribed on one scheduler and the results are observed on another, so the
         // view methods run on the observing side.
         api.submitMedicineRequest(lang, details, phone, address_id, images)
-                .subscribeOn(i.b.h0.a.b())
-                .observeOn(i.b.z.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<SubmitMedicineRequestResponse>()
                 {
                     @Override
-                    protected void onRequestEnd()
+                    protected void onFinish()
                     {
                         view.hideLoading();
                     }
 
                     @Override
-                    protected void onRequestError(Throwable throwable)
+                    protected void onFailure(Throwable throwable)
                     {
                         // Any failure gets the same generic server error message. The throwable's
                         // text goes only to the debug log.
@@ -62,14 +66,14 @@ public class AddMedicineRequestPresenterImpl implements AddMedicineRequestPresen
                     }
 
                     @Override
-                    protected void onRequestStart()
+                    protected void onStart()
                     {
                         view.showLoading();
 
                     }
 
                     @Override
-                    protected void onRequestSuccess(SubmitMedicineRequestResponse submitMedicineRequestResponse)
+                    protected void onResult(SubmitMedicineRequestResponse submitMedicineRequestResponse)
                     {
                         // A success value of 1 counts as accepted. Any other value shows the
                         // server's user message instead. The string concatenation turns a null
@@ -81,11 +85,12 @@ public class AddMedicineRequestPresenterImpl implements AddMedicineRequestPresen
                     }
 
                     @Override
-                    public void onSubscribe(i.b.a0.c_2 disposable)
+                    public void onSubscribe(Disposable disposable)
                     {
                         // Each request's subscription is collected here so that dispose can cancel
                         // it.
-                        disposables.c(disposable);
+                        disposables.add(disposable);
+                        super.onSubscribe(disposable);
                     }
                 });
     }

@@ -2,12 +2,12 @@ package co.brivedex.shoppingapp.features.activities.addMedicineRequest;
 
 import co.brivedex.shoppingapp.Models.submitMedicineRequest.SubmitMedicineRequestResponse;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import l.b0;
-import l.f0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Sends a medicine request as multipart parts. All four text fields and the image list are passed
@@ -15,9 +15,9 @@ import l.f0;
  */
 public interface MedicineRequestApi
 {
-    l_2<SubmitMedicineRequestResponse> submitMedicineRequest(f0 lang,
-                                                             f0 details,
-                                                             f0 phone,
-                                                             f0 address_id,
-                                                             List<b0.c_2> images);
+    Observable<SubmitMedicineRequestResponse> submitMedicineRequest(RequestBody lang,
+                                                             RequestBody details,
+                                                             RequestBody phone,
+                                                             RequestBody address_id,
+                                                             List<MultipartBody.Part> images);
 }

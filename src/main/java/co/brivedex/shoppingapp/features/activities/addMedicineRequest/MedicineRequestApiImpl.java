@@ -3,12 +3,12 @@ package co.brivedex.shoppingapp.features.activities.addMedicineRequest;
 import co.brivedex.shoppingapp.Injection.ApiInterface;
 import co.brivedex.shoppingapp.Models.submitMedicineRequest.SubmitMedicineRequestResponse;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import l.b0;
-import l.f0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public class MedicineRequestApiImpl implements MedicineRequestApi
 {
@@ -35,7 +35,7 @@ public class MedicineRequestApiImpl implements MedicineRequestApi
     }
 
     @Override
-    public l_2<SubmitMedicineRequestResponse> submitMedicineRequest(f0 lang, f0 details, f0 phone, f0 address_id, List<b0.c_2> images)
+    public Observable<SubmitMedicineRequestResponse> submitMedicineRequest(RequestBody lang, RequestBody details, RequestBody phone, RequestBody address_id, List<MultipartBody.Part> images)
     {
         // Forwards the arguments unchanged to the static apiInterface.
         return apiInterface.submitMedicineRequest(lang, details, phone, address_id, images);

@@ -18,8 +18,8 @@ import co.brivedex.shoppingapp.App;
 import co.brivedex.shoppingapp.Injection.ApiInterface;
 import co.brivedex.shoppingapp.Models.order.OrderCreate;
 import co.brivedex.shoppingapp.adapter.FileAdapter;
-import co.brivedex.shoppingapp.core.message.SnackbarUtils;
-import co.brivedex.shoppingapp.core.navigation.ActivityNavigator;
+import co.brivedex.shoppingapp.common.helper.SnackbarUtils;
+import co.brivedex.shoppingapp.common.navigation.ActivityNavigator;
 import co.brivedex.shoppingapp.session.SessionManager;
 import co.brivedex.shoppingapp.features.activities.BaseActivity.BaseMvpActivity;
 import co.brivedex.shoppingapp.features.activities.order.orderDetail.OrderDetailActivity;
@@ -36,41 +36,41 @@ import java.util.ArrayList;
  */
 public class MedicineRequestDetailActivity extends BaseMvpActivity implements MedicineRequestDetailView {
 
-    @BindView
+    @BindView(R.id.toolbar_menu)
     ImageView imgBack;
-    @BindView
+    @BindView(R.id.lytLoading)
     View lytLoading;
-    @BindView
+    @BindView(R.id.lytRefresh)
     SwipeRefreshLayout lytRefresh;
-    @BindView
+    @BindView(R.id.scroll)
     View scroll;
-    @BindView
+    @BindView(R.id.toolbar_title)
     TextView toolbar_title;
-    @BindView
+    @BindView(R.id.rvFile)
     RecyclerView rvFile;
-    @BindView
+    @BindView(R.id.lytUserDesc)
     View lytUserDesc;
-    @BindView
+    @BindView(R.id.lytMarketDesc)
     View lytMarketDesc;
-    @BindView
+    @BindView(R.id.txtMarketDesc)
     TextView txtMarketDesc;
-    @BindView
+    @BindView(R.id.txtDesc)
     TextView txtDesc;
-    @BindView
+    @BindView(R.id.cardDesc)
     View cardDesc;
-    @BindView
+    @BindView(R.id.btnSubmit)
     TextView btnSubmit;
-    @BindView
+    @BindView(R.id.txtPhoneNumValue)
     TextView txtPhoneNumValue;
-    @BindView
+    @BindView(R.id.txtOrderNumberValue)
     TextView txtOrderNumberValue;
-    @BindView
+    @BindView(R.id.txtOrderDate)
     TextView txtOrderDate;
-    @BindView
+    @BindView(R.id.txtOrderStatus)
     TextView txtOrderStatus;
-    @BindView
+    @BindView(R.id.cardMessage)
     MaterialCardView cardMessage;
-    @BindString
+    @BindString(R.string.lbl_medicine_request)
     String strTitle;
     private FileAdapter fileAdapter;
     RequestManager requestManager;
@@ -131,7 +131,7 @@ public class MedicineRequestDetailActivity extends BaseMvpActivity implements Me
         SnackbarUtils.show(activity, txtOrderDate, activity.getResources().getString(R.string.serverErorr));
     }
 
-    @OnClick
+    @OnClick(R.id.toolbar_menu)
     void back() {
         onBackPressed();
     }
@@ -154,22 +154,22 @@ public class MedicineRequestDetailActivity extends BaseMvpActivity implements Me
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void onCreateView(Bundle savedInstanceState) {
         presenter.requestOrderDetail(requestId);
         toolbar_title.setText(strTitle);
         lytRefresh.setOnRefreshListener(this::refreshDetail);
     }
 
     @Override
-    public void initPresenter() {
+    public void injectDependencies() {
         // activity is set first because the snackbar methods use it.
         activity = this;
-        ((App) getApplication()).getComponent().inject(this);
+        App.getInstance().getComponent().injectMedicineRequestDetailActivity(this);
         // Injection must come before this, because apiInterface is passed to the repository here.
         // The constructor also calls setPresenter with the same object.
         presenter = new MedicineRequestDetailPresenterImpl(MedicineRequestDetailActivity.this,
                 OrderDetailRepositoryImpl.getInstance(apiInterface));
-        // The id is read after the presenter exists, but before initViews sends the first request.
+        // The id is read after the presenter exists, but before onCreateView sends the first request.
         readRequestId();
     }
 
@@ -189,10 +189,10 @@ public class MedicineRequestDetailActivity extends BaseMvpActivity implements Me
         presenter.resume();
     }
 
-    @OnClick
+    @OnClick(R.id.btnSubmit)
     void showFactor() {
         // Opens the order detail with the same requestId.
-        ActivityNavigator.navigate(activity, OrderDetailActivity.class, false, requestId, "");
+        ActivityNavigator.startWithId(activity, OrderDetailActivity.class, false, requestId, "int");
     }
 
     @Override

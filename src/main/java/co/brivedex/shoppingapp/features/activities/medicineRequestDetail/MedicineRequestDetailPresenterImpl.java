@@ -1,9 +1,13 @@
 package co.brivedex.shoppingapp.features.activities.medicineRequestDetail;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 import android.util.Log;
 
 import co.brivedex.shoppingapp.Models.order.OrderCreate;
-import co.brivedex.shoppingapp.core.mvp.BaseObserver;
+import co.brivedex.shoppingapp.common.base.BaseObserver;
 
 /**
  * Fetches the order detail and sends loading, success, message and error states to the view.
@@ -12,13 +16,13 @@ public class MedicineRequestDetailPresenterImpl implements MedicineRequestDetail
 
     private final MedicineRequestDetailView view;
     private final OrderDetailRepository repository;
-    private final i.b.a0.b disposables;
+    private final CompositeDisposable disposables;
 
     public MedicineRequestDetailPresenterImpl(MedicineRequestDetailView view, OrderDetailRepository repository) {
         this.view = view;
         this.repository = repository;
 
-        disposables = new i.b.a0.b();
+        disposables = new CompositeDisposable();
 
         // Registers itself, so the view's presenter field points to this instance.
         view.setPresenter(this);
@@ -31,7 +35,7 @@ public class MedicineRequestDetailPresenterImpl implements MedicineRequestDetail
     @Override
     public void clearDisposables() {
         // Called from the activity's releasePresenter.
-        disposables.d();
+        disposables.clear();
     }
 
     @Override
@@ -41,8 +45,8 @@ public class MedicineRequestDetailPresenterImpl implements MedicineRequestDetail
         // onSubscribe.
         repository.getOrderDetail(requestId)
 
-                .subscribeOn(i.b.h0.a.b())
-                .observeOn(i.b.z.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderCreate>() {
                     @Override
                     protected void onFinish() {
@@ -63,7 +67,7 @@ public class MedicineRequestDetailPresenterImpl implements MedicineRequestDetail
                     }
 
                     @Override
-                    protected void onSuccess(OrderCreate response) {
+                    protected void onResult(OrderCreate response) {
 
                         // Only a success value of 1 shows the detail. Any other value shows
                         // user_message instead.
@@ -76,8 +80,9 @@ public class MedicineRequestDetailPresenterImpl implements MedicineRequestDetail
                     }
 
                     @Override
-                    public void onSubscribe(i.b.a0.c_2 disposable) {
-                        disposables.c(disposable);
+                    public void onSubscribe(Disposable disposable) {
+                        disposables.add(disposable);
+                        super.onSubscribe(disposable);
                     }
                 });
     }

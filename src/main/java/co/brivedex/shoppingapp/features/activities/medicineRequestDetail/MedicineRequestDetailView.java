@@ -1,7 +1,7 @@
 package co.brivedex.shoppingapp.features.activities.medicineRequestDetail;
 
 import co.brivedex.shoppingapp.Models.order.OrderCreate;
-import co.brivedex.shoppingapp.core.mvp.BaseView;
+import co.brivedex.shoppingapp.common.base.BaseView;
 
 /**
  * Callbacks the presenter drives. showLoading and hideLoading surround each request.

@@ -3,7 +3,7 @@ package co.brivedex.shoppingapp.features.activities.medicineRequestDetail;
 import co.brivedex.shoppingapp.Injection.ApiInterface;
 import co.brivedex.shoppingapp.Models.order.OrderCreate;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 public class OrderDetailRepositoryImpl implements OrderDetailRepository {
 
@@ -30,7 +30,7 @@ public class OrderDetailRepositoryImpl implements OrderDetailRepository {
     }
 
     @Override
-    public l_2<OrderCreate> getOrderDetail(int requestId) {
+    public Observable<OrderCreate> getOrderDetail(int requestId) {
 
         return apiInterface.getOrderDetail(requestId);
     }

@@ -1,6 +1,5 @@
 package co.brivedex.shoppingapp.features.activities.permissionType;
 
-import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,7 +23,7 @@ import co.brivedex.shoppingapp.features.activities.BaseActivity.BaseMvpActivity;
 import co.brivedex.shoppingapp.session.SessionManager;
 import co.brivedex.shoppingapp.zooland.R;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import java.util.ArrayList;
@@ -38,7 +37,7 @@ public class PermissionTypeActivity extends BaseMvpActivity implements Permissio
 
 
     @Inject
-    j_2 requestManager;
+    RequestManager requestManager;
 
     @Inject
     SessionManager navigator;
@@ -107,11 +106,10 @@ public class PermissionTypeActivity extends BaseMvpActivity implements Permissio
     }
 
     @Override
-    public void onActivityReady(Bundle savedInstanceState) {
+    public void onViewReady() {
         setupPermissionList();
     }
 
-    @Override
     public void onRetry() {
 
     }
@@ -120,7 +118,7 @@ public class PermissionTypeActivity extends BaseMvpActivity implements Permissio
     public void injectDependencies() {
         // Injection must run first, because the repository below is built from the injected
         // apiService.
-        App.getAppComponent().getActivityComponent().inject(this);
+        App.getInstance().getComponent().injectPermissionTypeActivity(this);
         PermissionTypeRepositoryImpl repository = PermissionTypeRepositoryImpl.getInstance(apiService);
         // The presenter's constructor calls setPresenter on this activity, so presenter already
         // holds this same object when the assignment completes.
@@ -145,13 +143,13 @@ public class PermissionTypeActivity extends BaseMvpActivity implements Permissio
         // Selection is cleared on both branches, before the null check.
         adapter.clearSelection();
         if (item != null) {
-            // The item is stored on the App instance before finish(), so it is in place by the
-            // time this screen closes.
-            App.getInstance().setSelectedMenuItem(item);
+            // The item is posted on the event bus before finish(), where the license form waits
+            // for it.
+            App.getRxBus().post(item);
             finish();
         } else {
             // A null item keeps the screen open and only shows a snackbar.
-            SnackbarUtils.showSnackbar(activity, rcyPermission, getString(R.string.addAddressPicked));
+            SnackbarUtils.show(activity, rcyPermission, getString(R.string.addAddressPicked));
 
         }
     }

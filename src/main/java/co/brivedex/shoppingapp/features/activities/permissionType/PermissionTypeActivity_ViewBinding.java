@@ -1,5 +1,6 @@
 package co.brivedex.shoppingapp.features.activities.permissionType;
 
+import butterknife.internal.Utils;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +16,7 @@ import co.brivedex.shoppingapp.zooland.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 /**
- * Assigns the activity's bound views and the title string from the given root view. a() releases
+ * Assigns the activity's bound views and the title string from the given root view. unbind() releases
  * them.
  */
 public class PermissionTypeActivity_ViewBinding implements Unbinder {
@@ -24,15 +25,15 @@ public class PermissionTypeActivity_ViewBinding implements Unbinder {
   public PermissionTypeActivity_ViewBinding(PermissionTypeActivity target, View source) {
     this.target = target;
 
-    target.txtTitle = butterknife.c.c_2.c(source, R.id.toolbar_title, "field 'txtTitle'", TextView.class);
-    target.imgBack = butterknife.c.c_2.c(source, R.id.toolbar_menu, "field 'imgBack'", ImageView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'txtTitle'", TextView.class);
+    target.imgBack = Utils.findRequiredViewAsType(source, R.id.toolbar_menu, "field 'imgBack'", ImageView.class);
     // empty_view is declared as a plain View, so no target class is passed for it.
-    target.empty_view = butterknife.c.c_2.b(source, R.id.empty_view, "field 'empty_view'");
-    target.empty_title1 = butterknife.c.c_2.c(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
-    target.empty_image = butterknife.c.c_2.c(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
-    target.rcyPermission = butterknife.c.c_2.c(source, R.id.rcyPermission, "field 'rcyPermission'", RecyclerView.class);
-    target.progressBar = butterknife.c.c_2.c(source, R.id.progressBar, "field 'progressBar'", AVLoadingIndicatorView.class);
-    target.lytProgress = butterknife.c.c_2.c(source, R.id.lytProgress, "field 'lytProgress'", ConstraintLayout.class);
+    target.empty_view = Utils.findRequiredView(source, R.id.empty_view, "field 'empty_view'");
+    target.empty_title1 = Utils.findRequiredViewAsType(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
+    target.empty_image = Utils.findRequiredViewAsType(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
+    target.rcyPermission = Utils.findRequiredViewAsType(source, R.id.rcyPermission, "field 'rcyPermission'", RecyclerView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", AVLoadingIndicatorView.class);
+    target.lytProgress = Utils.findRequiredViewAsType(source, R.id.lytProgress, "field 'lytProgress'", ConstraintLayout.class);
 
     Context context = source.getContext();
     // The title is read through the source view's Context resources.
@@ -40,9 +41,9 @@ public class PermissionTypeActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     PermissionTypeActivity target = this.target;
-    // a() works once. Later calls throw because the first call nulls target.
+    // unbind() works once. Later calls throw because the first call nulls target.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -1,9 +1,10 @@
 package co.brivedex.shoppingapp.features.activities.permissionType;
 
-import co.brivedex.shoppingapp.common.mvp.BasePresenter;
+import co.brivedex.shoppingapp.common.base.BasePresenter;
 
 /**
- * Adds nothing to BasePresenter. This screen only uses start().
+ * This screen only uses start().
  */
 public interface PermissionTypePresenter extends BasePresenter {
+    void start();
 }

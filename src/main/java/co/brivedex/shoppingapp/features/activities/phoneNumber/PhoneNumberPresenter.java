@@ -1,6 +1,6 @@
 package co.brivedex.shoppingapp.features.activities.phoneNumber;
 
-import co.brivedex.shoppingapp.common.mvp.BasePresenter;
+import co.brivedex.shoppingapp.common.base.BasePresenter;
 
 public interface PhoneNumberPresenter extends BasePresenter {
     /**

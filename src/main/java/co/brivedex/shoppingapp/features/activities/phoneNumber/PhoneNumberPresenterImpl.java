@@ -1,9 +1,13 @@
 package co.brivedex.shoppingapp.features.activities.phoneNumber;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 import android.util.Log;
 
 import co.brivedex.shoppingapp.Models.BaseModel.ContactListResponse;
-import co.brivedex.shoppingapp.common.mvp.BaseObserver;
+import co.brivedex.shoppingapp.common.base.BaseObserver;
 
 /**
  * Loads contacts and turns each outcome into a single view call.
@@ -14,12 +18,12 @@ public class PhoneNumberPresenterImpl implements PhoneNumberPresenter {
     /**
      * Every subscription made by loadPhoneNumbers is added here.
      */
-    private final i.b.a0.b disposables;
+    private final CompositeDisposable disposables;
 
     public PhoneNumberPresenterImpl(PhoneNumberView view, PhoneNumberRepository repository) {
         this.view = view;
         this.repository = repository;
-        this.disposables = new i.b.a0.b();
+        this.disposables = new CompositeDisposable();
         view.setPresenter(this);
     }
 
@@ -28,8 +32,8 @@ public class PhoneNumberPresenterImpl implements PhoneNumberPresenter {
     public void loadPhoneNumbers() {
         // Each call creates a new subscription. Earlier ones remain in disposables.
         repository.getPhoneNumbers()
-                .subscribeOn(i.b.h0.a.b())
-                .observeOn(i.b.z.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver< ContactListResponse >() {
                     @Override
                     protected void onFinish() {
@@ -48,7 +52,7 @@ public class PhoneNumberPresenterImpl implements PhoneNumberPresenter {
                     }
 
                     @Override
-                    protected void onSuccess(ContactListResponse response) {
+                    protected void onResult(ContactListResponse response) {
                         // Only success == 1 counts as success. Any other value shows the server's
                         // user message instead of the list.
                         if (response.getSuccess() == 1) {
@@ -61,10 +65,11 @@ public class PhoneNumberPresenterImpl implements PhoneNumberPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(i.b.a0.c_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         // Collects the subscription so it can be disposed together with the
                         // others.
-                        disposables.c(disposable);
+                        disposables.add(disposable);
+                        super.onSubscribe(disposable);
                     }
                 });
     }

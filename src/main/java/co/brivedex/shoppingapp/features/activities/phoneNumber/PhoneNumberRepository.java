@@ -2,11 +2,11 @@ package co.brivedex.shoppingapp.features.activities.phoneNumber;
 
 import co.brivedex.shoppingapp.Models.BaseModel.ContactListResponse;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 public interface PhoneNumberRepository {
     /**
      * The presenter's only source of the contact list.
      */
-    l_2<ContactListResponse> getPhoneNumbers();
+    Observable<ContactListResponse> getPhoneNumbers();
 }

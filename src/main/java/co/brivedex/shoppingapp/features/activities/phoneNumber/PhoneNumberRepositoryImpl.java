@@ -3,7 +3,7 @@ package co.brivedex.shoppingapp.features.activities.phoneNumber;
 import co.brivedex.shoppingapp.Injection.ApiInterface;
 import co.brivedex.shoppingapp.Models.BaseModel.ContactListResponse;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 public class PhoneNumberRepositoryImpl implements PhoneNumberRepository {
     private static PhoneNumberRepositoryImpl instance = null;
@@ -25,7 +25,7 @@ public class PhoneNumberRepositoryImpl implements PhoneNumberRepository {
     }
 
     @Override
-    public l_2<ContactListResponse> getPhoneNumbers() {
+    public Observable<ContactListResponse> getPhoneNumbers() {
         // Delegates to getMedicineContact on the service kept from the first getInstance call.
         return apiService.getMedicineContact();
     }

@@ -1,7 +1,7 @@
 package co.brivedex.shoppingapp.features.activities.phoneNumber;
 
 import co.brivedex.shoppingapp.Models.BaseModel.ContactListResponse;
-import co.brivedex.shoppingapp.common.mvp.BaseView;
+import co.brivedex.shoppingapp.common.base.BaseView;
 
 /**
  * Callbacks the presenter drives during a load: progress, the result list, a server message or a

@@ -1,5 +1,8 @@
 package co.brivedex.shoppingapp.features.activities.phoneNumber;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
@@ -27,8 +30,8 @@ import co.brivedex.shoppingapp.zooland.R;
 import java.util.ArrayList;
 
 /**
- * Screen for choosing one phone contact from a server-loaded list. Submit stores the choice
- * app-wide and closes the screen.
+ * Screen for choosing one phone contact from a server-loaded list. Submit posts the choice
+ * on the event bus and closes the screen.
  */
 public class SelectPhoneNumberActivity extends BaseMvpActivity
         implements PhoneNumberView,
@@ -78,6 +81,7 @@ public class SelectPhoneNumberActivity extends BaseMvpActivity
      * Backing list passed to the adapter. It is cleared and refilled on each response.
      */
     private ArrayList<ContactListResponse.ContactItem> phoneNumbers = new ArrayList<>();
+    private Disposable busSubscription;
 
     @Override
     public int getLayoutId() {
@@ -101,11 +105,11 @@ public class SelectPhoneNumberActivity extends BaseMvpActivity
 
         txtTitle.setText(strTitle);
 
-        // Listens to app-wide selection changes for as long as this subscription lives. Events
+        // Listens on the app's event bus until the screen is destroyed. Events
         // that are not Strings are ignored.
-        App.getInstance().observeSelectionChanges()
-                .subscribeOn(i.b.h0.a.b())
-                .observeOn(i.b.z.b.a.a())
+        busSubscription = App.getRxBus().getObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> onPhoneNumbersLoaded(o));
     }
 
@@ -141,7 +145,7 @@ public class SelectPhoneNumberActivity extends BaseMvpActivity
 
     @Override
     public void showMessage(String message) {
-        SnackbarUtils.showSnackbar(activity, rcyAddress, message);
+        SnackbarUtils.show(activity, rcyAddress, message);
     }
 
     @Override
@@ -149,10 +153,10 @@ public class SelectPhoneNumberActivity extends BaseMvpActivity
         lytProgress.setVisibility(View.VISIBLE);
     }
 
-    @OnClick
+    @OnClick(R.id.btnAddPhone)
     void addAddressActivity() {
         AddPhoneSheet addPhoneSheet = new AddPhoneSheet();
-        addPhoneSheet.y3(activity.M1(), addPhoneSheet.D1());
+        addPhoneSheet.show(activity.getSupportFragmentManager(), addPhoneSheet.getTag());
     }
 
     @Override
@@ -162,29 +166,33 @@ public class SelectPhoneNumberActivity extends BaseMvpActivity
 
     @Override
     public void showServerError() {
-        SnackbarUtils.showSnackbar(activity, rcyAddress, activity.getResources().getString(R.string.serverErorr));
+        SnackbarUtils.show(activity, rcyAddress, activity.getResources().getString(R.string.serverErorr));
     }
 
     @Override
-    public void onActivityReady(Bundle savedInstanceState) {
+    public void onCreateView(Bundle savedInstanceState) {
         setupAddressList();
     }
 
-    @Override
     public void onRetry() {
 
     }
 
     @Override
+    public void releasePresenter() {
+        busSubscription.dispose();
+    }
+
+    @Override
     public void injectDependencies() {
-        App.getAppComponent().getActivityComponent().inject(this);
+        App.getInstance().getComponent().injectSelectPhoneNumberActivity(this);
         PhoneNumberRepositoryImpl repository = PhoneNumberRepositoryImpl.getInstance(apiService);
         // The presenter constructor already calls setPresenter, so presenter is set by this point.
         presenter = new PhoneNumberPresenterImpl(this, repository);
         activity = this;
     }
 
-    @OnClick
+    @OnClick(R.id.toolbar_menu)
     void back() {
         onBackPressed();
     }
@@ -216,15 +224,15 @@ public class SelectPhoneNumberActivity extends BaseMvpActivity
         super.onResume();
     }
 
-    @OnClick
+    @OnClick(R.id.btnSubmit)
     void submitAddress() {
         // Submitting with no row chosen shows a snackbar and keeps the screen open.
         if (selectedPhone != null) {
-            // Stored before finish(), so it is in place when the screen closes.
-            App.getInstance().setSelectedContact(selectedPhone);
+            // Posted on the event bus before finish(); AddMedicineActivity listens there.
+            App.getRxBus().post(selectedPhone);
             finish();
         } else {
-            SnackbarUtils.showSnackbar(activity, rcyAddress, getString(R.string.addAddressPicked));
+            SnackbarUtils.show(activity, rcyAddress, getString(R.string.addAddressPicked));
 
         }
     }

@@ -1,5 +1,7 @@
 package co.brivedex.shoppingapp.features.activities.phoneNumber;
 
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +21,7 @@ public class SelectPhoneNumberActivity_ViewBinding implements Unbinder {
   private SelectPhoneNumberActivity target;
 
   /**
-   * Clicked views are kept so that a() can remove their listeners.
+   * Clicked views are kept so that unbind() can remove their listeners.
    */
   private View addPhoneView;
 
@@ -32,39 +34,39 @@ public class SelectPhoneNumberActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.txtTitle = butterknife.c.c_2.c(source, R.id.toolbar_title, "field 'txtTitle'", TextView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'txtTitle'", TextView.class);
     // toolbar_menu is both the imgBack field and the back-click target, so it is looked up once
     // and reused.
-    view = butterknife.c.c_2.b(source, R.id.toolbar_menu, "field 'imgBack' and method 'back'");
-    target.imgBack = butterknife.c.c_2.a(view, R.id.toolbar_menu, "field 'imgBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.toolbar_menu, "field 'imgBack' and method 'back'");
+    target.imgBack = Utils.castView(view, R.id.toolbar_menu, "field 'imgBack'", ImageView.class);
     backView = view;
     // target is final so the anonymous listeners can call into it.
-    view.setOnClickListener(new butterknife.c.b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.back();
       }
     });
-    target.empty_view = butterknife.c.c_2.b(source, R.id.empty_view, "field 'empty_view'");
-    target.empty_title1 = butterknife.c.c_2.c(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
-    target.empty_image = butterknife.c.c_2.c(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
-    target.rcyAddress = butterknife.c.c_2.c(source, R.id.rcyAddress, "field 'rcyAddress'", RecyclerView.class);
-    target.lytProgress = butterknife.c.c_2.b(source, R.id.lytProgress, "field 'lytProgress'");
+    target.empty_view = Utils.findRequiredView(source, R.id.empty_view, "field 'empty_view'");
+    target.empty_title1 = Utils.findRequiredViewAsType(source, R.id.empty_view_title1, "field 'empty_title1'", TextView.class);
+    target.empty_image = Utils.findRequiredViewAsType(source, R.id.empty_view_image, "field 'empty_image'", ImageView.class);
+    target.rcyAddress = Utils.findRequiredViewAsType(source, R.id.rcyAddress, "field 'rcyAddress'", RecyclerView.class);
+    target.lytProgress = Utils.findRequiredView(source, R.id.lytProgress, "field 'lytProgress'");
     // btnAddPhone and btnSubmit have no fields. They are held only through addPhoneView and
     // submitView.
-    view = butterknife.c.c_2.b(source, R.id.btnAddPhone, "method 'addAddressActivity'");
+    view = Utils.findRequiredView(source, R.id.btnAddPhone, "method 'addAddressActivity'");
     addPhoneView = view;
-    view.setOnClickListener(new butterknife.c.b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.addAddressActivity();
       }
     });
-    view = butterknife.c.c_2.b(source, R.id.btnSubmit, "method 'submitAddress'");
+    view = Utils.findRequiredView(source, R.id.btnSubmit, "method 'submitAddress'");
     submitView = view;
-    view.setOnClickListener(new butterknife.c.b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.submitAddress();
       }
     });
@@ -74,9 +76,9 @@ public class SelectPhoneNumberActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     SelectPhoneNumberActivity target = this.target;
-    // a() works once. A second call throws because target was already nulled.
+    // unbind() works once. A second call throws because target was already nulled.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

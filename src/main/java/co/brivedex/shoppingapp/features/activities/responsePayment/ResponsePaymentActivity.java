@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import co.brivedex.shoppingapp.App;
 import co.brivedex.shoppingapp.Core.saveData.RoomDatabase.AppDatabase;
-import co.brivedex.shoppingapp.utils.navigation.ActivityNavigator;
+import co.brivedex.shoppingapp.common.navigation.ActivityNavigator;
 import co.brivedex.shoppingapp.features.activities.BaseActivity.BaseMvpActivity;
 import co.brivedex.shoppingapp.features.activities.order.orderList.OrderListActivity;
 import co.brivedex.shoppingapp.zooland.R;
@@ -87,7 +87,7 @@ public class ResponsePaymentActivity extends BaseMvpActivity {
 
     @Override
     public void injectDependencies() {
-        ((App) getApplication()).getComponent().inject(this);
+        App.getInstance().getComponent().injectResponsePaymentActivity(this);
         selfActivity = this;
 
 
@@ -112,7 +112,7 @@ public class ResponsePaymentActivity extends BaseMvpActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        ActivityNavigator.startActivity(selfActivity, OrderListActivity.class, true);
+        ActivityNavigator.openActivity(selfActivity, OrderListActivity.class, true);
 
     }
 }

@@ -22,13 +22,18 @@ import co.brivedex.shoppingapp.session.SessionManager;
 import co.brivedex.shoppingapp.zooland.R;
 
 import com.bumptech.glide.RequestManager;
+import com.kbeanie.multipicker.api.CacheLocation;
+import com.kbeanie.multipicker.api.ImagePicker;
+import com.kbeanie.multipicker.api.Picker;
+import com.kbeanie.multipicker.api.callbacks.ImagePickerCallback;
+import com.kbeanie.multipicker.api.entity.ChosenImage;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
-public class UploadImageActivity extends BaseMvpActivity implements g.c.a.a.c.b {
+public class UploadImageActivity extends BaseMvpActivity implements ImagePickerCallback {
 
     @Inject
     SessionManager presenter;
@@ -53,7 +58,7 @@ public class UploadImageActivity extends BaseMvpActivity implements g.c.a.a.c.b 
 
     private String imagePath = "";
     private UploadImageActivity selfActivity;
-    private g.c.a.a.b imagePicker;
+    private ImagePicker imagePicker;
     private String[] permissions;
 
     public UploadImageActivity() {
@@ -76,7 +81,7 @@ public class UploadImageActivity extends BaseMvpActivity implements g.c.a.a.c.b 
         toolbar_title.setText(getString(R.string.lbl_permission_photo));
         txtTitle.setText(getString(R.string.msg_choose_permission_photo));
 
-        imagePicker = new g.c.a.a.b(this);
+        imagePicker = new ImagePicker(this);
         permissions = new String[]{
                 Manifest.permission.READ_EXTERNAL_STORAGE,
         };
@@ -85,7 +90,7 @@ public class UploadImageActivity extends BaseMvpActivity implements g.c.a.a.c.b 
 
     @Override
     public void injectDependencies() {
-        ((App) getApplication()).getComponent().inject(this);
+        App.getInstance().getComponent().injectUploadImageActivity(this);
         selfActivity = this;
     }
 
@@ -112,7 +117,7 @@ public class UploadImageActivity extends BaseMvpActivity implements g.c.a.a.c.b 
     @OnClick(R.id.btnSubmit)
     void submit() {
         if (!imagePath.isEmpty()) {
-            App.getEventBus().send(new SearchKeyword(imagePath));
+            App.getRxBus().post(new SearchKeyword(imagePath));
             finish();
         }
     }
@@ -120,17 +125,17 @@ public class UploadImageActivity extends BaseMvpActivity implements g.c.a.a.c.b 
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && requestCode == 3111) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Picker.PICK_IMAGE_DEVICE) {
             if (imagePicker == null) {
-                imagePicker = new g.c.a.a.b(this);
-                imagePicker.s(this);
+                imagePicker = new ImagePicker(this);
+                imagePicker.setImagePickerCallback(this);
             }
-            imagePicker.v(data);
+            imagePicker.submit(data);
         }
     }
 
     @Override
-    public void W(final List<g.c.a.a.d.b> images) {
+    public void onImagesChosen(final List<ChosenImage> images) {
         if (images.size() > 0) {
             imgUpload.setVisibility(View.GONE);
             imgPreview.setVisibility(View.VISIBLE);
@@ -138,7 +143,7 @@ public class UploadImageActivity extends BaseMvpActivity implements g.c.a.a.c.b 
             btnChoosePhoto.setText(getString(R.string.lbl_change_image));
 
             for (int i = 0; i < images.size(); i++) {
-                imagePath = images.get(0).j();
+                imagePath = images.get(0).getOriginalPath();
 
                 requestManager.load(imagePath)
                         .into(imgPreview);
@@ -147,7 +152,7 @@ public class UploadImageActivity extends BaseMvpActivity implements g.c.a.a.c.b 
     }
 
     @Override
-    public void k(final String message) {
+    public void onError(final String message) {
 
     }
 
@@ -167,10 +172,10 @@ public class UploadImageActivity extends BaseMvpActivity implements g.c.a.a.c.b 
     }
 
     private void openImagePicker() {
-        imagePicker.j(400);
-        imagePicker.u(true);
-        imagePicker.s(this);
-        imagePicker.y();
+        imagePicker.setCacheLocation(CacheLocation.INTERNAL_APP_DIR);
+        imagePicker.shouldGenerateThumbnails(true);
+        imagePicker.setImagePickerCallback(this);
+        imagePicker.pickImage();
     }
 
     private void launchImagePicker() {

@@ -21,17 +21,22 @@ import co.brivedex.shoppingapp.adapter.FileAdapter;
 import co.brivedex.shoppingapp.features.activities.BaseActivity.BaseMvpActivity;
 import co.brivedex.shoppingapp.model.search.SearchKeywords;
 import co.brivedex.shoppingapp.session.SessionManager;
-import co.brivedex.shoppingapp.utils.snackbar.SnackbarUtils;
+import co.brivedex.shoppingapp.common.helper.SnackbarUtils;
 import co.brivedex.shoppingapp.zooland.R;
 
 import com.bumptech.glide.RequestManager;
+import com.kbeanie.multipicker.api.CacheLocation;
+import com.kbeanie.multipicker.api.ImagePicker;
+import com.kbeanie.multipicker.api.Picker;
+import com.kbeanie.multipicker.api.callbacks.ImagePickerCallback;
+import com.kbeanie.multipicker.api.entity.ChosenImage;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
-public class UploadPrescriptionImageActivity extends BaseMvpActivity implements g.c.a.a.c.b, FileAdapter.OnGalleryActionListener {
+public class UploadPrescriptionImageActivity extends BaseMvpActivity implements ImagePickerCallback, FileAdapter.OnGalleryActionListener {
 
     @BindView(R.id.btnChoosePhoto)
     TextView btnChoosePhoto;
@@ -47,7 +52,7 @@ public class UploadPrescriptionImageActivity extends BaseMvpActivity implements 
     TextView btnSubmit;
     @BindView(R.id.rvFile)
     RecyclerView rvFile;
-    private g.c.a.a.b imagePicker;
+    private ImagePicker imagePicker;
     private String[] permissions;
 
     private UploadPrescriptionImageActivity selfActivity;
@@ -75,7 +80,7 @@ public class UploadPrescriptionImageActivity extends BaseMvpActivity implements 
         toolbar_title.setText(getString(R.string.lbl_prescription));
         txtTitle.setText(getString(R.string.msg_choose_prescription_photo));
 
-        imagePicker = new g.c.a.a.b(this);
+        imagePicker = new ImagePicker(this);
         permissions = new String[]{
                 Manifest.permission.READ_EXTERNAL_STORAGE,
         };
@@ -87,7 +92,7 @@ public class UploadPrescriptionImageActivity extends BaseMvpActivity implements 
 
     @Override
     public void injectDependencies() {
-        ((App) getApplication()).getComponent().inject(this);
+        App.getInstance().getComponent().injectUploadPrescriptionImageActivity(this);
         selfActivity = this;
     }
 
@@ -114,7 +119,7 @@ public class UploadPrescriptionImageActivity extends BaseMvpActivity implements 
     @OnClick(R.id.btnSubmit)
     void submit() {
         if (selectedPaths.size() > 0) {
-            App.getEventBus().send(new SearchKeywords(selectedPaths));
+            App.getRxBus().post(new SearchKeywords(selectedPaths));
             finish();
         }
     }
@@ -122,25 +127,25 @@ public class UploadPrescriptionImageActivity extends BaseMvpActivity implements 
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && requestCode == 3111) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Picker.PICK_IMAGE_DEVICE) {
 
             if (imagePicker == null) {
-                imagePicker = new g.c.a.a.b(this);
-                imagePicker.s(this);
+                imagePicker = new ImagePicker(this);
+                imagePicker.setImagePickerCallback(this);
             }
-            imagePicker.v(data);
+            imagePicker.submit(data);
         }
     }
 
     @Override
-    public void W(final List<g.c.a.a.d.b> images) {
+    public void onImagesChosen(final List<ChosenImage> images) {
         if (images.size() > 0) {
             for (int i = 0; i < images.size(); i++) {
 
-                if (images.get(0).m() > 0) {
+                if (images.get(i).getSize() > 0) {
 
-                    selectedPaths.add(images.get(0).D());
-                    adapter.addImage(images.get(0).D());
+                    selectedPaths.add(images.get(i).getOriginalPath());
+                    adapter.addImage(images.get(i).getOriginalPath());
                 } else {
                     SnackbarUtils.show(selfActivity, rvFile, selfActivity.getResources().getString(R.string.imagePickError));
                 }
@@ -150,7 +155,7 @@ public class UploadPrescriptionImageActivity extends BaseMvpActivity implements 
     }
 
     @Override
-    public void k(final String message) {
+    public void onError(final String message) {
 
     }
 
@@ -178,11 +183,11 @@ public class UploadPrescriptionImageActivity extends BaseMvpActivity implements 
     }
 
     private void openImagePicker() {
-        imagePicker.s(this);
-        imagePicker.x();
-        imagePicker.y();
-        imagePicker.j(400);
-        imagePicker.u(true);
+        imagePicker.setImagePickerCallback(this);
+        imagePicker.allowMultiple();
+        imagePicker.pickImage();
+        imagePicker.setCacheLocation(CacheLocation.INTERNAL_APP_DIR);
+        imagePicker.shouldGenerateThumbnails(true);
     }
 
     private void launchImagePicker() {

@@ -2,13 +2,13 @@ package co.brivedex.shoppingapp.features.fragments.MedicineParentActivity;
 
 import co.brivedex.shoppingapp.data.menu.ApiResponse;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Source of the app menu for the presenter; MenuRepository implements it.
  */
 public interface AppMenuSource {
 
-    l_2<ApiResponse> getMenu();
+    Observable<ApiResponse> getMenu();
 
 }

@@ -17,7 +17,7 @@ import co.brivedex.shoppingapp.App;
 import co.brivedex.shoppingapp.Injection.ApiInterface;
 import co.brivedex.shoppingapp.common.constants.AppConstants;
 import co.brivedex.shoppingapp.session.SessionManager;
-import co.brivedex.shoppingapp.common.utils.SnackbarUtils;
+import co.brivedex.shoppingapp.common.helper.SnackbarUtils;
 import co.brivedex.shoppingapp.model.ToggleFlag;
 import co.brivedex.shoppingapp.data.menu.ApiResponse;
 import co.brivedex.shoppingapp.features.fragments.BaseFragment;
@@ -29,6 +29,7 @@ import co.brivedex.shoppingapp.zooland.R;
 import com.bumptech.glide.RequestManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -48,6 +49,7 @@ public class MedicineParentFragment extends BaseFragment implements MedicineView
 
     private MedicinePresenter presenter;
     private FragmentActivity fragmentManager;
+    private Disposable busDisposable;
 
     /**
      * Events of any other type are ignored.
@@ -65,10 +67,10 @@ public class MedicineParentFragment extends BaseFragment implements MedicineView
      */
     private void replaceFragment(Fragment fragment) {
         try {
-            FragmentTransaction transaction = T0().a();
-            transaction.m(R.id.frame, fragment);
-            transaction.e(null);
-            transaction.g();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.replace(R.id.frame, fragment);
+            transaction.addToBackStack(null);
+            transaction.commit();
         } catch (Exception ignored) {
 
         }
@@ -82,12 +84,12 @@ public class MedicineParentFragment extends BaseFragment implements MedicineView
     @Override
     public void showMessage(String message) {
         // Uses the activity stored by attachActivity, so that must have run first.
-        SnackbarUtils.showSnackbar(fragmentManager, progressBar, message);
+        SnackbarUtils.show(fragmentManager, progressBar, message);
     }
 
     @Override
     public void showServerError() {
-        Toast.makeText(J0(), u1().getString(R.string.serverErorr), Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), getResources().getString(R.string.serverErorr), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -127,7 +129,7 @@ public class MedicineParentFragment extends BaseFragment implements MedicineView
 
         // Events are observed on the main thread, so handleEvent may reach code that touches
         // views.
-        App.getEventBus().toObservable().subscribeOn(Schedulers.c()).observeOn(Schedulers.a()).observeOn(AndroidSchedulers.mainThread()).subscribe(event -> {
+        busDisposable = App.getRxBus().getObservable().subscribeOn(Schedulers.trampoline()).observeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(event -> {
             handleEvent(event);
         });
     }
@@ -135,7 +137,7 @@ public class MedicineParentFragment extends BaseFragment implements MedicineView
     @Override
     public void injectDependencies() {
         // Injection must run first, because MenuRepository.getInstance reads apiService.
-        App.getInstance().getComponent().inject(this);
+        App.getInstance().getComponent().injectMedicineParentFragment(this);
         // The presenter's constructor also calls setPresenter with itself.
         presenter = new MedicinePresenterImpl(this, MenuRepository.getInstance(apiService));
     }
@@ -143,6 +145,8 @@ public class MedicineParentFragment extends BaseFragment implements MedicineView
     @Override
     public void releasePresenter() {
         presenter.onDestroy();
+        if (busDisposable != null)
+            busDisposable.dispose();
     }
 
     @Override

@@ -9,4 +9,6 @@ public interface MedicinePresenter extends BasePresenter {
 
 	void fetchMenu();
 
+	void onDestroy();
+
 }

@@ -32,16 +32,17 @@ public class MedicinePresenterImpl implements MedicinePresenter {
 
     @Override
     public void onDestroy() {
+        disposables.clear();
     }
 
     @Override
     public void fetchMenu() {
         // Callbacks are observed on the main thread, so the view methods below may touch widgets.
-        menuSource.getMenu().subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<ApiResponse>() {
+        menuSource.getMenu().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<ApiResponse>() {
 
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.c(d);
+                disposables.add(d);
             }
 
             @Override
@@ -50,7 +51,7 @@ public class MedicinePresenterImpl implements MedicinePresenter {
             }
 
             @Override
-            protected void onSuccess(ApiResponse menuResponse) {
+            protected void onResult(ApiResponse menuResponse) {
                 // Only success == 1 counts as a menu. Any other value shows the server's message
                 // instead.
                 if (menuResponse.getSuccess() == 1) {

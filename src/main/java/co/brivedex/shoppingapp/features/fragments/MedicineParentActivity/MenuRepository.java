@@ -3,7 +3,7 @@ package co.brivedex.shoppingapp.features.fragments.MedicineParentActivity;
 import co.brivedex.shoppingapp.Injection.ApiInterface;
 import co.brivedex.shoppingapp.data.menu.ApiResponse;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Holds one instance for the whole process.
@@ -27,7 +27,7 @@ public class MenuRepository implements AppMenuSource {
     }
 
     @Override
-    public l_2<ApiResponse> getMenu() {
+    public Observable<ApiResponse> getMenu() {
         // Returns the API call as it is.
         return apiService.getAppMenu();
     }

@@ -1,5 +1,7 @@
 package co.brivedex.shoppingapp.features.fragments.authenticationMedicine;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.view.View;
@@ -20,10 +22,10 @@ import co.brivedex.shoppingapp.App;
 import co.brivedex.shoppingapp.Injection.ApiInterface;
 import co.brivedex.shoppingapp.Models.BaseModel.User;
 import co.brivedex.shoppingapp.Models.profile.Profile;
-import co.brivedex.shoppingapp.utility.navigation.ActivityNavigator;
-import co.brivedex.shoppingapp.utility.constants.AppConstants;
-import co.brivedex.shoppingapp.utility.request.InputValidator;
-import co.brivedex.shoppingapp.utility.message.SnackbarUtils;
+import co.brivedex.shoppingapp.common.navigation.ActivityNavigator;
+import co.brivedex.shoppingapp.common.constants.AppConstants;
+import co.brivedex.shoppingapp.common.helper.InputValidator;
+import co.brivedex.shoppingapp.common.helper.SnackbarUtils;
 import co.brivedex.shoppingapp.model.ProfileField;
 import co.brivedex.shoppingapp.model.MenuItem;
 import co.brivedex.shoppingapp.model.ShopItem;
@@ -37,13 +39,14 @@ import co.brivedex.shoppingapp.features.fragments.BaseFragment;
 import co.brivedex.shoppingapp.session.SessionManager;
 import co.brivedex.shoppingapp.zooland.R;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 
-import l.a0;
-import l.b0;
-import l.f0;
+import io.reactivex.disposables.Disposable;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Form for license-holder authentication. It collects first name, last name, license type, license
@@ -54,7 +57,7 @@ public class AuthenticationMedicineFragment extends BaseFragment implements Medi
     @Inject
     SessionManager sessionManager;
     @Inject
-    j_2 glideRequestManager;
+    RequestManager glideRequestManager;
     @Inject
     ApiInterface apiInterface;
 
@@ -121,9 +124,10 @@ public class AuthenticationMedicineFragment extends BaseFragment implements Medi
      * message, so it must be set before the profile request goes out.
      */
     private int medicineStatus;
+    private Disposable busDisposable;
 
     @Override
-    public void onInitData() {
+    public void initViews() {
 
         // Subscribe to the bus first so that license-type and photo choices made in the opened
         // activities reach this fragment.
@@ -153,7 +157,7 @@ public class AuthenticationMedicineFragment extends BaseFragment implements Medi
 
             // Refresh only posts a ToggleFlag on the bus. onEventReceived in this fragment does
             // not handle ToggleFlag.
-            lytRefresh.setOnRefreshListener(() -> App.getRxBus().send(new ToggleFlag(true)));
+            lytRefresh.setOnRefreshListener(() -> App.getRxBus().post(new ToggleFlag(true)));
         }
     }
 
@@ -163,30 +167,30 @@ public class AuthenticationMedicineFragment extends BaseFragment implements Medi
      */
     @SuppressLint("CheckResult")
     private void loadProfile() {
-        App.getRxBus().toObservable().subscribeOn(i.b.h0.a.b()).observeOn(i.b.z.b.a.a())
+        busDisposable = App.getRxBus().getObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> onEventReceived(o));
     }
 
     // pick the license photo
-    @OnClick
+    @OnClick(R.id.lytPermissionPhoto)
     void openChoosePermissionPhoto() {
 
-        ActivityNavigator.openActivity(J0(), UploadImageActivity.class, false);
+        ActivityNavigator.openActivity(getActivity(), UploadImageActivity.class, false);
     }
 
-    @OnClick
+    @OnClick(R.id.lytPermissionType)
     void openPermissionType() {
-        ActivityNavigator.openActivity(J0(), PermissionTypeActivity.class, false);
+        ActivityNavigator.openActivity(getActivity(), PermissionTypeActivity.class, false);
     }
 
-    @OnClick
+    @OnClick(R.id.lytPermissionNumber)
     void openPermissionNumDialog() {
 
         showInputDialog(new ShopItem(activity.getString(R.string.lbl_permission_number), activity.getString(R.string.lbl_permission_number), 2, ProfileField.PERMISSION_NUM, null));
 
     }
 
-    @OnClick
+    @OnClick(R.id.lytName)
     void openNameDialog() {
         showInputDialog(new ShopItem(activity.getString(R.string.profileName),
                 activity.getString(R.string.profileName),
@@ -194,7 +198,7 @@ public class AuthenticationMedicineFragment extends BaseFragment implements Medi
                 ProfileField.NAME, null));
     }
 
-    @OnClick
+    @OnClick(R.id.lytFamily)
     void openFamilyDialog() {
         showInputDialog(new ShopItem(activity.getString(R.string.profileFamily),
                 activity.getString(R.string.profileFamily),
@@ -203,7 +207,7 @@ public class AuthenticationMedicineFragment extends BaseFragment implements Medi
 
     }
 
-    @OnClick
+    @OnClick(R.id.lytCompanyName)
     void openCompanyNameDialog() {
 
         showInputDialog(new ShopItem(activity.getString(R.string.lbl_company_name),
@@ -216,15 +220,15 @@ public class AuthenticationMedicineFragment extends BaseFragment implements Medi
      * Checks run in this order and only the first missing value is reported: first name, company
      * name, last name. License type, number and photo are not required here.
      */
-    @OnClick
+    @OnClick(R.id.btnSubmit)
     void submit() {
 
         if (firstName.isEmpty()) {
-            showMessage(C1(R.string.msg_compelet_name));
+            showMessage(getString(R.string.msg_compelet_name));
         } else if (companyName.isEmpty()) {
-            showMessage(C1(R.string.msg_compelet_company));
+            showMessage(getString(R.string.msg_compelet_company));
         } else if (lastName.isEmpty()) {
-            showMessage(C1(R.string.msg_compelet_lastName));
+            showMessage(getString(R.string.msg_compelet_lastName));
         } else {
             submitMedicine();
         }
@@ -237,9 +241,9 @@ public class AuthenticationMedicineFragment extends BaseFragment implements Medi
     private void submitMedicine() {
         // The file part is always built from licenseImagePath, but null is passed in its place
         // when no photo has been chosen.
-        b0.c_2 licenseImage = b0.c_2.b("license_image", new File(licenseImagePath).getName(),
-                f0.create(
-                        a0.g("image/*"), new File(licenseImagePath)));
+        MultipartBody.Part licenseImage = MultipartBody.Part.createFormData("license_image", new File(licenseImagePath).getName(),
+                RequestBody.create(
+                        MediaType.parse("image/*"), new File(licenseImagePath)));
         presenter.updateMedicine(
                 InputValidator.toRequestBody(firstName),
                 InputValidator.toRequestBody(lastName),
@@ -284,8 +288,8 @@ public class AuthenticationMedicineFragment extends BaseFragment implements Medi
      * also calls setPresenter on this view.
      */
     @Override
-    public void inject() {
-        App.getInstance().getComponent().inject(this);
+    public void injectDependencies() {
+        App.getInstance().getComponent().injectAuthenticationMedicineFragment(this);
 
         presenter = new MedicinePresenterImpl(
                 this,
@@ -294,19 +298,19 @@ public class AuthenticationMedicineFragment extends BaseFragment implements Medi
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_auth_medicine;
     }
 
     @Override
     public void showMessage(String message) {
-        SnackbarUtils.showMessage(activity, loading, message);
+        SnackbarUtils.show(activity, loading, message);
     }
 
     @Override
     public void showServerError() {
 
-        SnackbarUtils.showMessage(activity, loading, activity.getResources().getString(R.string.serverErorr));
+        SnackbarUtils.show(activity, loading, activity.getResources().getString(R.string.serverErorr));
     }
 
 
@@ -327,7 +331,7 @@ public class AuthenticationMedicineFragment extends BaseFragment implements Medi
      */
     @Override
     public void showSuccess() {
-        MessageDialog dialog = new MessageDialog(activity, C1(R.string.msg_medicine_auth), null);
+        MessageDialog dialog = new MessageDialog(activity, getString(R.string.msg_medicine_auth), null);
         dialog.show();
 
         cardMessage.setVisibility(View.VISIBLE);
@@ -379,7 +383,7 @@ public class AuthenticationMedicineFragment extends BaseFragment implements Medi
         txtPermissionNumberValue.setText(user.getLicense_number().toString());
         txtPermissionTypeValue.setText(getLicenseTypeText(user));
         if (user.getLicense_image() != null && !user.getLicense_image().isEmpty()) {
-            txtPermissionPhotoValue.setText(C1(R.string.lbl_choosen));
+            txtPermissionPhotoValue.setText(getString(R.string.lbl_choosen));
         }
 
     }
@@ -427,12 +431,12 @@ public class AuthenticationMedicineFragment extends BaseFragment implements Medi
     }
 
     @Override
-    public String getScreenTitle() {
+    public String getTitle() {
         return strTitle;
     }
 
     @Override
-    public boolean shouldShowBackButton() {
+    public boolean hasToolbar() {
         return false;
     }
 
@@ -456,7 +460,7 @@ public class AuthenticationMedicineFragment extends BaseFragment implements Medi
             SearchKeyword searchKeyword = (SearchKeyword) object;
             // An empty keyword keeps the previous photo path and label.
             if (!searchKeyword.getKeyword().isEmpty()) {
-                txtPermissionPhotoValue.setText(C1(R.string.lbl_choosen));
+                txtPermissionPhotoValue.setText(getString(R.string.lbl_choosen));
                 licenseImagePath = searchKeyword.getKeyword();
             }
 
@@ -464,6 +468,8 @@ public class AuthenticationMedicineFragment extends BaseFragment implements Medi
     }
 
     @Override
-    public void clearReferences() {
+    public void releasePresenter() {
+        if (busDisposable != null)
+            busDisposable.dispose();
     }
 }

@@ -3,7 +3,7 @@ package co.brivedex.shoppingapp.features.fragments.authenticationMedicine;
 import co.brivedex.shoppingapp.Injection.ApiInterface;
 import co.brivedex.shoppingapp.session.SessionManager;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Writes directly into the fragment's injected fields, which is why those fields are
@@ -11,7 +11,7 @@ import com.bumptech.glide.j_2;
  */
 public final class AuthenticationMedicineFragmentInjector {
 
-  public static void setGlideRequestManager(AuthenticationMedicineFragment instance, j_2 glideRequestManager) {
+  public static void setGlideRequestManager(AuthenticationMedicineFragment instance, RequestManager glideRequestManager) {
     instance.glideRequestManager = glideRequestManager;
   }
 

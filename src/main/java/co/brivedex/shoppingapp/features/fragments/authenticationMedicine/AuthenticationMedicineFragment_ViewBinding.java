@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import co.brivedex.shoppingapp.zooland.R;
 
@@ -38,78 +38,78 @@ public class AuthenticationMedicineFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.loading = c_2.b(source, R.id.progressBar, "field 'loading'");
-    target.lytRefresh = c_2.c(source, R.id.lytRefresh, "field 'lytRefresh'", SwipeRefreshLayout.class);
+    target.loading = Utils.findRequiredView(source, R.id.progressBar, "field 'loading'");
+    target.lytRefresh = Utils.findRequiredViewAsType(source, R.id.lytRefresh, "field 'lytRefresh'", SwipeRefreshLayout.class);
     View view;
-    view = c_2.b(source, R.id.lytName, "field 'lytName' and method 'openNameDialog'");
-    target.lytName = c_2.a(view, R.id.lytName, "field 'lytName'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.lytName, "field 'lytName' and method 'openNameDialog'");
+    target.lytName = Utils.castView(view, R.id.lytName, "field 'lytName'", ConstraintLayout.class);
     lytNameView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.openNameDialog();
       }
     });
-    view = c_2.b(source, R.id.lytPermissionType, "field 'lytPermissionType' and method 'openPermissionType'");
-    target.lytPermissionType = c_2.a(view, R.id.lytPermissionType, "field 'lytPermissionType'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.lytPermissionType, "field 'lytPermissionType' and method 'openPermissionType'");
+    target.lytPermissionType = Utils.castView(view, R.id.lytPermissionType, "field 'lytPermissionType'", ConstraintLayout.class);
     lytPermissionTypeView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.openPermissionType();
       }
     });
-    view = c_2.b(source, R.id.lytPermissionNumber, "field 'lytPermissionNumber' and method 'openPermissionNumDialog'");
-    target.lytPermissionNumber = c_2.a(view, R.id.lytPermissionNumber, "field 'lytPermissionNumber'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.lytPermissionNumber, "field 'lytPermissionNumber' and method 'openPermissionNumDialog'");
+    target.lytPermissionNumber = Utils.castView(view, R.id.lytPermissionNumber, "field 'lytPermissionNumber'", ConstraintLayout.class);
     lytPermissionNumberView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.openPermissionNumDialog();
       }
     });
-    view = c_2.b(source, R.id.lytPermissionPhoto, "field 'lytPermissionPhoto' and method 'openChoosePermissionPhoto'");
-    target.lytPermissionPhoto = c_2.a(view, R.id.lytPermissionPhoto, "field 'lytPermissionPhoto'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.lytPermissionPhoto, "field 'lytPermissionPhoto' and method 'openChoosePermissionPhoto'");
+    target.lytPermissionPhoto = Utils.castView(view, R.id.lytPermissionPhoto, "field 'lytPermissionPhoto'", ConstraintLayout.class);
     lytPermissionPhotoView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.openChoosePermissionPhoto();
       }
     });
-    view = c_2.b(source, R.id.lytCompanyName, "field 'lytCompanyName' and method 'openCompanyNameDialog'");
-    target.lytCompanyName = c_2.a(view, R.id.lytCompanyName, "field 'lytCompanyName'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.lytCompanyName, "field 'lytCompanyName' and method 'openCompanyNameDialog'");
+    target.lytCompanyName = Utils.castView(view, R.id.lytCompanyName, "field 'lytCompanyName'", ConstraintLayout.class);
     lytCompanyNameView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.openCompanyNameDialog();
       }
     });
-    view = c_2.b(source, R.id.btnSubmit, "field 'btnSubmit' and method 'submit'");
-    target.btnSubmit = c_2.a(view, R.id.btnSubmit, "field 'btnSubmit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnSubmit, "field 'btnSubmit' and method 'submit'");
+    target.btnSubmit = Utils.castView(view, R.id.btnSubmit, "field 'btnSubmit'", TextView.class);
     btnSubmitView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.submit();
       }
     });
-    target.txtNameValue = c_2.c(source, R.id.txtNameValue, "field 'txtNameValue'", TextView.class);
-    target.txtMessages = c_2.c(source, R.id.txtMessages, "field 'txtMessages'", TextView.class);
-    target.txtPermissionTypeValue = c_2.c(source, R.id.txtPermissionTypeValue, "field 'txtPermissionTypeValue'", TextView.class);
-    target.txtPermissionNumberValue = c_2.c(source, R.id.txtPermissionNumberValue, "field 'txtPermissionNumberValue'", TextView.class);
-    target.txtFamilyValue = c_2.c(source, R.id.txtFamilyValue, "field 'txtFamilyValue'", TextView.class);
-    target.txtCompanyNameValue = c_2.c(source, R.id.txtCompanyNameValue, "field 'txtCompanyNameValue'", TextView.class);
-    target.txtPermissionPhotoValue = c_2.c(source, R.id.txtPermissionPhotoValue, "field 'txtPermissionPhotoValue'", TextView.class);
-    target.cardMessage = c_2.c(source, R.id.cardMessage, "field 'cardMessage'", CardView.class);
+    target.txtNameValue = Utils.findRequiredViewAsType(source, R.id.txtNameValue, "field 'txtNameValue'", TextView.class);
+    target.txtMessages = Utils.findRequiredViewAsType(source, R.id.txtMessages, "field 'txtMessages'", TextView.class);
+    target.txtPermissionTypeValue = Utils.findRequiredViewAsType(source, R.id.txtPermissionTypeValue, "field 'txtPermissionTypeValue'", TextView.class);
+    target.txtPermissionNumberValue = Utils.findRequiredViewAsType(source, R.id.txtPermissionNumberValue, "field 'txtPermissionNumberValue'", TextView.class);
+    target.txtFamilyValue = Utils.findRequiredViewAsType(source, R.id.txtFamilyValue, "field 'txtFamilyValue'", TextView.class);
+    target.txtCompanyNameValue = Utils.findRequiredViewAsType(source, R.id.txtCompanyNameValue, "field 'txtCompanyNameValue'", TextView.class);
+    target.txtPermissionPhotoValue = Utils.findRequiredViewAsType(source, R.id.txtPermissionPhotoValue, "field 'txtPermissionPhotoValue'", TextView.class);
+    target.cardMessage = Utils.findRequiredViewAsType(source, R.id.cardMessage, "field 'cardMessage'", CardView.class);
     // lytFamily has no field in the fragment. It is looked up only to attach openFamilyDialog and
     // is not assigned to target.
-    view = c_2.b(source, R.id.lytFamily, "method 'openFamilyDialog'");
+    view = Utils.findRequiredView(source, R.id.lytFamily, "method 'openFamilyDialog'");
     lytFamilyView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.openFamilyDialog();
       }
     });

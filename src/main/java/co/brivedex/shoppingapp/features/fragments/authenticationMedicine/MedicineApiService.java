@@ -2,20 +2,20 @@ package co.brivedex.shoppingapp.features.fragments.authenticationMedicine;
 
 import co.brivedex.shoppingapp.Models.profile.Profile;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
-import l.b0;
-import l.f0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public interface MedicineApiService {
 
 
 
     //---------- get profile
-    l_2<Profile> getProfile();
+    Observable<Profile> getProfile();
 
     /**
      * Text fields travel as request bodies and the license image as an optional multipart part.
      */
-    l_2<Profile> updateProfileMedicine(f0 firstName, f0 lastName, f0 licenseType, f0 licenseNumber, f0 collectionName, b0.c_2 licenseImage);
+    Observable<Profile> updateProfileMedicine(RequestBody firstName, RequestBody lastName, RequestBody licenseType, RequestBody licenseNumber, RequestBody collectionName, MultipartBody.Part licenseImage);
 }

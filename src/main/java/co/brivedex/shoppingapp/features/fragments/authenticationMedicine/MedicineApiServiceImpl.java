@@ -3,10 +3,10 @@ package co.brivedex.shoppingapp.features.fragments.authenticationMedicine;
 import co.brivedex.shoppingapp.Injection.ApiInterface;
 import co.brivedex.shoppingapp.Models.profile.Profile;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
-import l.b0;
-import l.f0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public class MedicineApiServiceImpl implements MedicineApiService {
 
@@ -32,12 +32,12 @@ public class MedicineApiServiceImpl implements MedicineApiService {
     }
 
     @Override
-    public l_2<Profile> updateProfileMedicine(f0 firstName, f0 lastName, f0 licenseType, f0 licenseNumber, f0 collectionName, b0.c_2 licenseImage) {
+    public Observable<Profile> updateProfileMedicine(RequestBody firstName, RequestBody lastName, RequestBody licenseType, RequestBody licenseNumber, RequestBody collectionName, MultipartBody.Part licenseImage) {
         return apiInterface.updateProfileMedicine(firstName, lastName, licenseType, licenseNumber, collectionName, licenseImage);
     }
 
     @Override
-    public l_2<Profile> getProfile() {
+    public Observable<Profile> getProfile() {
         return apiInterface.getProfile();
     }
 }

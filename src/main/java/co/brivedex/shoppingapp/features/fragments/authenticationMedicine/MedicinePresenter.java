@@ -1,16 +1,16 @@
 package co.brivedex.shoppingapp.features.fragments.authenticationMedicine;
 
-import co.brivedex.shoppingapp.utility.base.BasePresenter;
+import co.brivedex.shoppingapp.common.base.BasePresenter;
 
-import l.b0;
-import l.f0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public interface MedicinePresenter extends BasePresenter {
 
     /**
      * Arguments are passed to the service unchanged. licenseImage may be null.
      */
-    void updateMedicine(f0 firstName, f0 lastName, f0 licenseType, f0 licenseNumber, f0 collectionName, b0.c_2 licenseImage);
+    void updateMedicine(RequestBody firstName, RequestBody lastName, RequestBody licenseType, RequestBody licenseNumber, RequestBody collectionName, MultipartBody.Part licenseImage);
 
     void getProfile();
 }

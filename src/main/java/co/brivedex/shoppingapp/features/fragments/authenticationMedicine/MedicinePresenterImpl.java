@@ -1,14 +1,17 @@
 package co.brivedex.shoppingapp.features.fragments.authenticationMedicine;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import android.util.Log;
 
 import co.brivedex.shoppingapp.Models.profile.Profile;
-import co.brivedex.shoppingapp.utility.base.BaseObserver;
+import co.brivedex.shoppingapp.common.base.BaseObserver;
 
-import i.b.a0.b;
+import io.reactivex.disposables.CompositeDisposable;
 
-import l.b0;
-import l.f0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Sends the view's requests through the service and reports loading, errors and results back to
@@ -18,12 +21,12 @@ public class MedicinePresenterImpl implements MedicinePresenter {
 
     private final MedicineView view;
     private final MedicineApiService service;
-    private final b disposables;
+    private final CompositeDisposable disposables;
 
     public MedicinePresenterImpl(MedicineView view, MedicineApiService service) {
         this.view = view;
         this.service = service;
-        this.disposables = new b();
+        this.disposables = new CompositeDisposable();
 
         // Registers itself with the view, so the view's presenter field ends up pointing to this
         // object.
@@ -33,24 +36,24 @@ public class MedicinePresenterImpl implements MedicinePresenter {
 
 
     @Override
-    public void updateMedicine(f0 firstName, f0 lastName, f0 licenseType, f0 licenseNumber, f0 collectionName, b0.c_2 licenseImage) {
+    public void updateMedicine(RequestBody firstName, RequestBody lastName, RequestBody licenseType, RequestBody licenseNumber, RequestBody collectionName, MultipartBody.Part licenseImage) {
         service.updateProfileMedicine( firstName,  lastName,  licenseType,
-                 licenseNumber,  collectionName,  licenseImage).subscribeOn(i.b.h0.a.b())
-                .observeOn(i.b.z.b.a.a())
+                 licenseNumber,  collectionName,  licenseImage).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Profile>() {
                     @Override
-                    protected void onFinished() {
+                    protected void onFinish() {
                         view.hideLoading();
                     }
 
                     @Override
-                    protected void onFailed(Throwable e) {
+                    protected void onFailure(Throwable e) {
                         view.showServerError();
                         Log.d("onError", ": " + e.getMessage());
                     }
 
                     @Override
-                    protected void onStarted() {
+                    protected void onStart() {
                         view.showLoading();
                     }
 
@@ -65,29 +68,29 @@ public class MedicinePresenterImpl implements MedicinePresenter {
                     }
 
                     @Override
-                    public void onSubscribe(i.b.a0.c_2 disposable) {
-                        disposables.c(disposable);
+                    public void onSubscribe(Disposable disposable) {
+                        disposables.add(disposable);
                     }
                 });
     }
 
     @Override
     public void getProfile() {
-        service.getProfile().subscribeOn(i.b.h0.a.b()).observeOn(i.b.z.b.a.a())
+        service.getProfile().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Profile>() {
                     @Override
-                    protected void onFinished() {
+                    protected void onFinish() {
                         view.hideLoading();
                     }
 
                     @Override
-                    protected void onFailed(Throwable e) {
+                    protected void onFailure(Throwable e) {
                         view.showServerError();
                         Log.d("onError", ": " + e.getMessage());
                     }
 
                     @Override
-                    protected void onStarted() {
+                    protected void onStart() {
                         view.showLoading();
                     }
 
@@ -102,8 +105,8 @@ public class MedicinePresenterImpl implements MedicinePresenter {
                     }
 
                     @Override
-                    public void onSubscribe(i.b.a0.c_2 disposable) {
-                        disposables.c(disposable);
+                    public void onSubscribe(Disposable disposable) {
+                        disposables.add(disposable);
                     }
                 });
     }

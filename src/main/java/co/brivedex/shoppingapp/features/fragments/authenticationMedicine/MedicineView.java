@@ -1,7 +1,7 @@
 package co.brivedex.shoppingapp.features.fragments.authenticationMedicine;
 
 import co.brivedex.shoppingapp.Models.profile.Profile;
-import co.brivedex.shoppingapp.utility.base.BaseView;
+import co.brivedex.shoppingapp.common.base.BaseView;
 
 /**
  * Callbacks the presenter drives. The fragment locks its form in both showSuccess and showProfile.

@@ -1,15 +1,18 @@
 package co.brivedex.shoppingapp.features.fragments.home;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import android.util.Log;
 
 import co.brivedex.shoppingapp.Models.BaseModel.ProductSearchRequest;
 import co.brivedex.shoppingapp.Models.category.Category;
 import co.brivedex.shoppingapp.Models.category.ProductGroups;
-import co.brivedex.shoppingapp.utils.mvp.BaseObserver;
-import co.brivedex.shoppingapp.utils.constants.AppConstants;
-import co.brivedex.shoppingapp.data.slider.SliderResponse;
+import co.brivedex.shoppingapp.common.base.BaseObserver;
+import co.brivedex.shoppingapp.common.constants.AppConstants;
+import co.brivedex.shoppingapp.data.home.SliderResponse;
 
-import i.b.a0.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Runs each home request through the repository and hands the outcome to the view. Every
@@ -19,7 +22,7 @@ public class HomePresenter implements HomePresenterContract {
 
     private final HomeView view;
     private final HomeRepository repository;
-    private final b disposables;
+    private final CompositeDisposable disposables;
 
 
     /**
@@ -29,7 +32,7 @@ public class HomePresenter implements HomePresenterContract {
     public HomePresenter(HomeView view, HomeRepository repository) {
         this.view = view;
         this.repository = repository;
-        this.disposables = new b();
+        this.disposables = new CompositeDisposable();
 
         view.setPresenter(this);
     }
@@ -45,8 +48,8 @@ public class HomePresenter implements HomePresenterContract {
         // retry resubscribes up to AppConstants.retryCount times before the error reaches
         // onFailure.
         repository.filterProductGroups(body)
-                .subscribeOn(i.b.h0.a.b())
-                .retry(AppConstants.retryCount).observeOn(i.b.z.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .retry(AppConstants.retryCount).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Category>() {
                     @Override
                     protected void onStart() {
@@ -80,8 +83,8 @@ public class HomePresenter implements HomePresenterContract {
                     // Each disposable is added to the shared group so all home loads can be
                     // cancelled together.
                     @Override
-                    public void onSubscribe(i.b.a0.c_2 disposable) {
-                        disposables.c(disposable);
+                    public void onSubscribe(Disposable disposable) {
+                        disposables.add(disposable);
                     }
                 });
     }
@@ -91,8 +94,8 @@ public class HomePresenter implements HomePresenterContract {
         // Product groups take no request body; success and failure are handled the same way as the
         // searches.
         repository.getProductGroups()
-                .subscribeOn(i.b.h0.a.b())
-                .retry(AppConstants.retryCount).observeOn(i.b.z.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .retry(AppConstants.retryCount).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ProductGroups>() {
                     @Override
                     protected void onStart() {
@@ -121,8 +124,8 @@ public class HomePresenter implements HomePresenterContract {
                     }
 
                     @Override
-                    public void onSubscribe(i.b.a0.c_2 disposable) {
-                        disposables.c(disposable);
+                    public void onSubscribe(Disposable disposable) {
+                        disposables.add(disposable);
                     }
                 });
     }
@@ -134,8 +137,8 @@ public class HomePresenter implements HomePresenterContract {
     @Override
     public void loadSlider() {
         repository.fetchSlider()
-                .subscribeOn(i.b.h0.a.b())
-                .retry(AppConstants.retryCount).observeOn(i.b.z.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .retry(AppConstants.retryCount).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<SliderResponse>() {
                     @Override
                     protected void onFailure(Throwable t) {
@@ -153,8 +156,8 @@ public class HomePresenter implements HomePresenterContract {
                     }
 
                     @Override
-                    public void onSubscribe(i.b.a0.c_2 disposable) {
-                        disposables.c(disposable);
+                    public void onSubscribe(Disposable disposable) {
+                        disposables.add(disposable);
                     }
 
                     @Override
@@ -177,8 +180,8 @@ public class HomePresenter implements HomePresenterContract {
     public void filterProducts(ProductSearchRequest body) {
         repository.searchProductGroups(body)
                 .retry(AppConstants.retryCount)
-                .subscribeOn(i.b.h0.a.b())
-                .observeOn(i.b.z.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Category>() {
                     @Override
                     protected void onStart() {
@@ -207,8 +210,8 @@ public class HomePresenter implements HomePresenterContract {
                     }
 
                     @Override
-                    public void onSubscribe(i.b.a0.c_2 disposable) {
-                        disposables.c(disposable);
+                    public void onSubscribe(Disposable disposable) {
+                        disposables.add(disposable);
                     }
                 });
     }
@@ -221,8 +224,8 @@ public class HomePresenter implements HomePresenterContract {
     public void loadCategoryProducts(ProductSearchRequest categoryId) {
         repository.advancedSearchProducts(categoryId)
                 .retry(AppConstants.retryCount)
-                .subscribeOn(i.b.h0.a.b())
-                .observeOn(i.b.z.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Category>() {
                     @Override
                     protected void onStart() {
@@ -251,8 +254,8 @@ public class HomePresenter implements HomePresenterContract {
                     }
 
                     @Override
-                    public void onSubscribe(i.b.a0.c_2 disposable) {
-                        disposables.c(disposable);
+                    public void onSubscribe(Disposable disposable) {
+                        disposables.add(disposable);
                     }
                 });
     }
@@ -261,8 +264,8 @@ public class HomePresenter implements HomePresenterContract {
     public void sortProducts(ProductSearchRequest body) {
         repository.sortProductGroups(body)
                 .retry(AppConstants.retryCount)
-                .subscribeOn(i.b.h0.a.b())
-                .observeOn(i.b.z.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Category>() {
                     @Override
                     protected void onStart() {
@@ -291,8 +294,8 @@ public class HomePresenter implements HomePresenterContract {
                     }
 
                     @Override
-                    public void onSubscribe(i.b.a0.c_2 disposable) {
-                        disposables.c(disposable);
+                    public void onSubscribe(Disposable disposable) {
+                        disposables.add(disposable);
                     }
                 });
     }
@@ -304,8 +307,8 @@ public class HomePresenter implements HomePresenterContract {
     @Override
     public void getSlider() {
         repository.fetchDefaultSlider()
-                .subscribeOn(i.b.h0.a.b())
-                .retry(AppConstants.retryCount).observeOn(i.b.z.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .retry(AppConstants.retryCount).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<SliderResponse>() {
                     @Override
                     protected void onFailure(Throwable t) {
@@ -323,8 +326,8 @@ public class HomePresenter implements HomePresenterContract {
                     }
 
                     @Override
-                    public void onSubscribe(i.b.a0.c_2 disposable) {
-                        disposables.c(disposable);
+                    public void onSubscribe(Disposable disposable) {
+                        disposables.add(disposable);
                     }
 
                     @Override

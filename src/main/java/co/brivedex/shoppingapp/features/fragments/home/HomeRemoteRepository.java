@@ -4,10 +4,10 @@ import co.brivedex.shoppingapp.Injection.ApiInterface;
 import co.brivedex.shoppingapp.Models.BaseModel.ProductSearchRequest;
 import co.brivedex.shoppingapp.Models.category.Category;
 import co.brivedex.shoppingapp.Models.category.ProductGroups;
-import co.brivedex.shoppingapp.utils.constants.AppConstants;
-import co.brivedex.shoppingapp.data.slider.SliderResponse;
+import co.brivedex.shoppingapp.common.constants.AppConstants;
+import co.brivedex.shoppingapp.data.home.SliderResponse;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Forwards every home request to the ApiInterface that was passed to the first getInstance call.
@@ -34,14 +34,14 @@ public class HomeRemoteRepository implements HomeRepository {
     }
 
     @Override
-    public l_2<SliderResponse> fetchSlider() {
+    public Observable<SliderResponse> fetchSlider() {
         // Requests the slider for AppConstants.sliderId. fetchDefaultSlider uses the overload that
         // takes no id.
         return apiInterface.getSlider(AppConstants.sliderId);
     }
 
     @Override
-    public l_2<SliderResponse> fetchDefaultSlider() {
+    public Observable<SliderResponse> fetchDefaultSlider() {
         return apiInterface.getSlider();
     }
 
@@ -50,28 +50,28 @@ public class HomeRemoteRepository implements HomeRepository {
      * tells them apart.
      */
     @Override
-    public l_2<Category> searchProductGroups(ProductSearchRequest body) {
+    public Observable<Category> searchProductGroups(ProductSearchRequest body) {
         return apiInterface.getProductGroupAdvanceSearch(body);
     }
 
     @Override
-    public l_2<Category> filterProductGroups(ProductSearchRequest body) {
+    public Observable<Category> filterProductGroups(ProductSearchRequest body) {
         return apiInterface.getProductGroupAdvanceSearch(body);
     }
 
     @Override
-    public l_2<Category> sortProductGroups(ProductSearchRequest body) {
+    public Observable<Category> sortProductGroups(ProductSearchRequest body) {
         return apiInterface.getProductGroupAdvanceSearch(body);
 
     }
 
     @Override
-    public l_2<Category> advancedSearchProducts(ProductSearchRequest body) {
+    public Observable<Category> advancedSearchProducts(ProductSearchRequest body) {
         return apiInterface.getProductGroupAdvanceSearch(body);
     }
 
     @Override
-    public l_2<ProductGroups> getProductGroups() {
+    public Observable<ProductGroups> getProductGroups() {
         return apiInterface.getProductGroups();
     }
 }

@@ -2,11 +2,11 @@ package co.brivedex.shoppingapp.features.fragments.medicine;
 
 import co.brivedex.shoppingapp.data.content.MedicineResponse;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 public interface MedicineDataSource {
     /**
      * p is the content key passed straight to the web content endpoint.
      */
-    l_2<MedicineResponse> fetchContent(String p);
+    Observable<MedicineResponse> fetchContent(String p);
 }

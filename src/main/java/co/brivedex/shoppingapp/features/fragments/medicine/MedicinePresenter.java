@@ -1,6 +1,6 @@
 package co.brivedex.shoppingapp.features.fragments.medicine;
 
-import co.brivedex.shoppingapp.utils.mvp.BasePresenter;
+import co.brivedex.shoppingapp.common.base.BasePresenter;
 
 public interface MedicinePresenter extends BasePresenter {
 
@@ -9,5 +9,9 @@ public interface MedicinePresenter extends BasePresenter {
      * Loads the web content named by p and reports it through MedicineView.
      */
     void loadContent(String p);
+
+    void start();
+
+    void dispose();
 
 }

@@ -1,8 +1,12 @@
 package co.brivedex.shoppingapp.features.fragments.medicine;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 import android.util.Log;
 
-import co.brivedex.shoppingapp.utils.mvp.BaseObserver;
+import co.brivedex.shoppingapp.common.base.BaseObserver;
 import co.brivedex.shoppingapp.data.content.MedicineResponse;
 
 /**
@@ -13,12 +17,12 @@ public class MedicinePresenterImpl implements MedicinePresenter {
 
     private final MedicineView view;
     private final MedicineDataSource dataSource;
-    private final i.b.a0.b disposables;
+    private final CompositeDisposable disposables;
 
     public MedicinePresenterImpl(MedicineView view, MedicineDataSource dataSource) {
         this.view = view;
         this.dataSource = dataSource;
-        this.disposables = new i.b.a0.b();
+        this.disposables = new CompositeDisposable();
 
         view.setPresenter(this);
     }
@@ -41,8 +45,8 @@ public class MedicinePresenterImpl implements MedicinePresenter {
     @Override
     public void loadContent(String p) {
         dataSource.fetchContent(p)
-                .subscribeOn(i.b.h0.a.b())
-                .observeOn(i.b.z.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<MedicineResponse>() {
                     @Override
                     protected void onStart() {
@@ -74,8 +78,8 @@ public class MedicinePresenterImpl implements MedicinePresenter {
                     }
 
                     @Override
-                    public void onSubscribe(i.b.a0.c_2 disposable) {
-                        disposables.c(disposable);
+                    public void onSubscribe(Disposable disposable) {
+                        disposables.add(disposable);
                     }
                 });
     }

@@ -3,7 +3,7 @@ package co.brivedex.shoppingapp.features.fragments.medicine;
 import co.brivedex.shoppingapp.Injection.ApiInterface;
 import co.brivedex.shoppingapp.data.content.MedicineResponse;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Fetches web content by key through a static ApiInterface that all callers share.
@@ -30,7 +30,7 @@ public class MedicineRemoteRepository implements MedicineDataSource {
     }
 
     @Override
-    public l_2<MedicineResponse> fetchContent(String p) {
+    public Observable<MedicineResponse> fetchContent(String p) {
         return apiInterface.getApiWebContent(p);
     }
 }

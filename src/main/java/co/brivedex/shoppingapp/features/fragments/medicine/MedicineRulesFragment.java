@@ -24,7 +24,7 @@ import butterknife.OnClick;
 
 import co.brivedex.shoppingapp.App;
 import co.brivedex.shoppingapp.Injection.ApiInterface;
-import co.brivedex.shoppingapp.utils.ui.SnackbarUtils;
+import co.brivedex.shoppingapp.common.helper.SnackbarUtils;
 import co.brivedex.shoppingapp.data.content.MedicineResponse;
 import co.brivedex.shoppingapp.features.fragments.BaseFragment;
 import co.brivedex.shoppingapp.features.fragments.authenticationMedicine.AuthenticationMedicineFragment;
@@ -104,7 +104,7 @@ public class MedicineRulesFragment extends BaseFragment implements MedicineView,
 
                 // progress arrives as 0–100, and multiplying by 100 gives 0–10000; for example, 50
                 // becomes 5000.
-                J0().setProgress(progress * 100);
+                getActivity().setProgress(progress * 100);
 
             }
 
@@ -144,11 +144,12 @@ public class MedicineRulesFragment extends BaseFragment implements MedicineView,
 
     @Override
     public void showError(String message) {
-        SnackbarUtils.show(J0(), webview, message);
+        SnackbarUtils.show(getActivity(), webview, message);
     }
 
     @Override
     public void hideProgress() {
+        ((SwipeRefreshLayout) webview.getParent()).setRefreshing(false);
         progressBar.setVisibility(View.GONE);
     }
 
@@ -169,13 +170,15 @@ public class MedicineRulesFragment extends BaseFragment implements MedicineView,
      */
     @Override
     public void showServerError() {
-        SnackbarUtils.show(J0(), webview, rulesFragment.u1().getString(R.string.serverErorr));
+        SnackbarUtils.show(getActivity(), webview, rulesFragment.getResources().getString(R.string.serverErorr));
     }
 
     @Override
-    public void initView() {
-        presenter.loadContent(rulesFragment.u1().getString(R.string.medicineRules));
+    public void initViews() {
+        presenter.loadContent(rulesFragment.getResources().getString(R.string.medicineRules));
         webview.getViewTreeObserver().addOnScrollChangedListener(this);
+        ((SwipeRefreshLayout) webview.getParent()).setOnRefreshListener(this);
+        setupViews();
     }
 
     /**
@@ -185,12 +188,11 @@ public class MedicineRulesFragment extends BaseFragment implements MedicineView,
      */
     @Override
     public void injectDependencies() {
-        ((App) Objects.requireNonNull(J0()).getApplication()).getComponent().inject(this);
+        ((App) Objects.requireNonNull(getActivity()).getApplication()).getComponent().injectMedicineRulesFragment(this);
         rulesFragment = this;
         presenter = new MedicinePresenterImpl(this, MedicineRemoteRepository.getInstance(apiInterface));
     }
 
-    @Override
     public void setupViews() {
     }
 
@@ -199,12 +201,12 @@ public class MedicineRulesFragment extends BaseFragment implements MedicineView,
      */
     @Override
     public void onRefresh() {
-        presenter.loadContent(rulesFragment.u1().getString(R.string.medicineRules));
+        presenter.loadContent(rulesFragment.getResources().getString(R.string.medicineRules));
     }
 
     @Override
-    public void r2() {
-        super.r2();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.dispose();
     }
 
@@ -219,18 +221,18 @@ public class MedicineRulesFragment extends BaseFragment implements MedicineView,
     }
 
     @Override
-    public boolean isToolbarVisible() {
+    public boolean hasToolbar() {
         return false;
     }
 
 
     /**
-     * Back is pressed before the push, so the rules screen leaves first and then the
+     * The rules screen is popped from the medicine tab's own stack first, then the
      * authentication fragment is pushed.
      */
-    @OnClick
+    @OnClick(R.id.btnSubmit)
     void submit() {
-        Objects.requireNonNull(J0()).onBackPressed();
+        Objects.requireNonNull(getFragmentManager()).popBackStack();
         openFragment(new AuthenticationMedicineFragment());
 
     }
@@ -242,18 +244,18 @@ public class MedicineRulesFragment extends BaseFragment implements MedicineView,
     }
 
     @Override
-    public void w2() {
-        super.w2();
+    public void onResume() {
+        super.onResume();
         presenter.start();
     }
 
     @Override
-    public FragmentActivity getHost(Activity activity) {
+    public FragmentActivity attachActivity(Activity activity) {
         return null;
     }
 
     @Override
-    public String getToolbarTitle() {
+    public String getTitle() {
         return title;
     }
 

@@ -1,5 +1,7 @@
 package co.brivedex.shoppingapp.features.fragments.medicine;
 
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 import android.content.Context;
 import android.view.View;
 import android.webkit.WebView;
@@ -20,13 +22,13 @@ public class MedicineRulesFragment_ViewBinding implements Unbinder {
     public MedicineRulesFragment_ViewBinding(final MedicineRulesFragment fragment, View source) {
         target = fragment;
 
-        fragment.webview = butterknife.c.c_2.c(source, R.id.webview, "field 'webview'", WebView.class);
-        fragment.progressBar = butterknife.c.c_2.b(source, R.id.progressBar, "field 'progressBar'");
+        fragment.webview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
+        fragment.progressBar = Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
         // Clicks on btnSubmit are forwarded to submit(). The listener is removed again in unbind.
-        submitView = butterknife.c.c_2.b(source, R.id.btnSubmit, "method 'submit'");
-        submitView.setOnClickListener(new butterknife.c.b() {
+        submitView = Utils.findRequiredView(source, R.id.btnSubmit, "method 'submit'");
+        submitView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 fragment.submit();
             }
         });

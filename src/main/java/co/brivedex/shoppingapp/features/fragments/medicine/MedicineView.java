@@ -1,6 +1,6 @@
 package co.brivedex.shoppingapp.features.fragments.medicine;
 
-import co.brivedex.shoppingapp.utils.mvp.BaseView;
+import co.brivedex.shoppingapp.common.base.BaseView;
 import co.brivedex.shoppingapp.data.content.MedicineResponse;
 
 public interface MedicineView extends BaseView<MedicinePresenter> {

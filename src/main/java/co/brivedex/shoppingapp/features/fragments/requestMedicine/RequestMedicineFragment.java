@@ -26,7 +26,7 @@ import co.brivedex.shoppingapp.adapter.MedicineOrderAdapter;
 import co.brivedex.shoppingapp.common.constants.AppConstants;
 import co.brivedex.shoppingapp.common.navigation.ActivityNavigator;
 import co.brivedex.shoppingapp.session.SessionManager;
-import co.brivedex.shoppingapp.common.ui.SnackbarUtils;
+import co.brivedex.shoppingapp.common.helper.SnackbarUtils;
 import co.brivedex.shoppingapp.model.search.SearchRequest;
 import co.brivedex.shoppingapp.model.search.SearchResponse;
 import co.brivedex.shoppingapp.features.activities.addMedicineRequest.AddMedicineActivity;
@@ -34,7 +34,7 @@ import co.brivedex.shoppingapp.features.activities.medicineRequestDetail.Medicin
 import co.brivedex.shoppingapp.features.fragments.BaseFragment;
 import co.brivedex.shoppingapp.zooland.R;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,8 +46,8 @@ import java.util.Objects;
 public class RequestMedicineFragment extends BaseFragment implements RequestMedicineView, MedicineOrderAdapter.OrderClickListener, TextWatcher {
 
     ApiInterface apiInterface;
-    SessionManager preferenceManager;
-    j_2 requestManager;
+    SessionManager sessionManager;
+    RequestManager requestManager;
     private MedicineOrderAdapter adapter;
     private List<OrderList> requests = new ArrayList<>();
     private RequestMedicinePresenter presenter;
@@ -173,14 +173,14 @@ public class RequestMedicineFragment extends BaseFragment implements RequestMedi
         presenter.loadRequests(buildSearchRequest());
 
         //Pagination
-        rcyMedicine.k(new RecyclerView.OnScrollListener() {
+        rcyMedicine.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                int visibleItemCount = layoutManager.J();
-                int totalItemCount = layoutManager.Y();
-                int firstVisibleItem = layoutManager.Z1();
+                int visibleItemCount = layoutManager.getChildCount();
+                int totalItemCount = layoutManager.getItemCount();
+                int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
                 // loadingMore gates this check, so reaching the end asks for at most one next page
                 // until a response arrives.
@@ -233,11 +233,10 @@ public class RequestMedicineFragment extends BaseFragment implements RequestMedi
 
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_request_medicine;
     }
 
-    @Override
     public void setupAfterLayout() {
 
     }
@@ -245,12 +244,13 @@ public class RequestMedicineFragment extends BaseFragment implements RequestMedi
     @Override
     public void initViews() {
         setupRecyclerView();
+        setupAfterLayout();
     }
 
     @Override
-    public void initPresenter() {
+    public void injectDependencies() {
         // Injection has to come first, because the repository is built from apiInterface.
-        App.getInstance().getComponent().inject(this);
+        App.getInstance().getComponent().injectRequestMedicineFragment(this);
         presenter = new RequestMedicinePresenterImpl(this, RequestMedicineRepositoryImpl.getInstance(apiInterface));
     }
 
@@ -266,10 +266,16 @@ public class RequestMedicineFragment extends BaseFragment implements RequestMedi
     }
 
     @Override
-    public void w2() {
-        super.w2();
+    public void onResume() {
+        super.onResume();
         page = 1;
         presenter.loadRequests(buildSearchRequest());
+    }
+
+    @Override
+    public void releasePresenter() {
+        searchHandler.removeCallbacks(searchRunnable);
+        presenter.onDestroy();
     }
 
     @Override
@@ -278,7 +284,7 @@ public class RequestMedicineFragment extends BaseFragment implements RequestMedi
     }
 
     @Override
-    public String getTitle2() {
+    public String getTitle() {
         return strTitle;
     }
 
@@ -343,8 +349,8 @@ public class RequestMedicineFragment extends BaseFragment implements RequestMedi
 
     @Override
     public void onOrderSelected(OrderList order) {
-        // The order id is sent under the "request_id" extra key.
-        ActivityNavigator.startActivityWithExtra(activity, MedicineRequestDetailActivity.class, false, order.getId(), "request_id");
+        // The order id is sent under the "int" extra key, which the detail screen reads.
+        ActivityNavigator.startWithId(activity, MedicineRequestDetailActivity.class, false, order.getId(), "int");
     }
 
     /**
@@ -377,7 +383,7 @@ public class RequestMedicineFragment extends BaseFragment implements RequestMedi
 
     @OnClick(R.id.btnAddRequest)
     void openAddRequest() {
-        ActivityNavigator.startActivity(activity, AddMedicineActivity.class, false);
+        ActivityNavigator.openActivity(activity, AddMedicineActivity.class, false);
     }
 
 }

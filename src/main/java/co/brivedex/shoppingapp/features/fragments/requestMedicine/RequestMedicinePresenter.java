@@ -9,4 +9,6 @@ public interface RequestMedicinePresenter extends BasePresenter {
      * The page and search text come already built into the request by the caller.
      */
     void loadRequests(SearchRequest request);
+
+    void onDestroy();
 }

@@ -3,11 +3,11 @@ package co.brivedex.shoppingapp.features.fragments.requestMedicine;
 import co.brivedex.shoppingapp.model.search.SearchRequest;
 import co.brivedex.shoppingapp.model.search.SearchResponse;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Source of the user's request list, one page per SearchRequest.
  */
 public interface RequestMedicineRepository {
-    l_2<SearchResponse> fetchRequests(SearchRequest request);
+    Observable<SearchResponse> fetchRequests(SearchRequest request);
 }

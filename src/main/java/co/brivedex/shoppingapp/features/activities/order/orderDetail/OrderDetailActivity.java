@@ -1,11 +1,14 @@
 package co.brivedex.shoppingapp.features.activities.order.orderDetail;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -39,15 +42,17 @@ import co.brivedex.shoppingapp.common.helper.ContextHelper;
 import co.brivedex.shoppingapp.common.helper.InputValidator;
 import co.brivedex.shoppingapp.common.navigation.ActivityNavigator;
 import co.brivedex.shoppingapp.session.SessionManager;
-import co.brivedex.shoppingapp.common.snackbar.SnackbarUtils;
+import co.brivedex.shoppingapp.common.helper.SnackbarUtils;
 import co.brivedex.shoppingapp.features.activities.BaseActivity.BaseMvpActivity;
 import co.brivedex.shoppingapp.features.activities.mainActivity.MainActivity;
 import co.brivedex.shoppingapp.features.activities.rate.RateServiceActivity;
-import co.brivedex.shoppingapp.response.menu.ApiResponse;
+import co.brivedex.shoppingapp.data.menu.ApiResponse;
 import co.brivedex.shoppingapp.response.payment.ResponseMessage;
 import co.brivedex.shoppingapp.zooland.R;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
+
+import io.reactivex.disposables.Disposable;
 
 /**
  * Order detail screen: shows one order's items, status, notes and invoice totals, and runs
@@ -134,7 +139,7 @@ public class OrderDetailActivity extends BaseMvpActivity implements
     TextView toolbar_title;
 
 
-    j_2 requestManager;
+    RequestManager requestManager;
 
 
     @BindString(R.string.peygiri)
@@ -213,9 +218,11 @@ public class OrderDetailActivity extends BaseMvpActivity implements
      */
     private int onPaymentClick;
 
+    private Disposable busDisposable;
+
     @SuppressLint("CheckResult")
     @Override
-    public void onViewReady(Bundle savedInstanceState) {
+    public void onViewReady() {
         readHomeExtra();
         toolbar_title.setText(strDetail);
         // The adapter takes requestManager and currencyConfig, so injection must have filled them
@@ -227,9 +234,9 @@ public class OrderDetailActivity extends BaseMvpActivity implements
         presenter.getAppMenu();
 
         // Only PaymentInfo events are acted on; anything else on the bus is ignored.
-        App.getRxBus().toObservable()
-                .subscribeOn(i.b.h0.a.b())
-                .observeOn(i.b.z.b.a.a())
+        busDisposable = App.getRxBus().getObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
 
                     // A chosen payment method arrives on the bus: build the confirmation text, then continue.
@@ -239,7 +246,7 @@ public class OrderDetailActivity extends BaseMvpActivity implements
                         paymentType = info.getPaymentType();
                         // Reads orderResults, so it relies on showOrderDetail having stored a
                         // result with factor details.
-                        String str1 = "<big><b>" + InputValidator.formatPrice(String.valueOf(orderResults.getFactor_details().getPayable_price())) + " " + currencyConfig.getCurrency() + "</b></big>";
+                        String str1 = "<big><b>" + InputValidator.formatPrice(String.valueOf(orderResults.getFactor_details().getPayable_price())) + " " + currencyConfig.getCityName() + "</b></big>";
                         String str2 = "";
                         // An unlisted type leaves str2 empty, and the message then carries no
                         // method label.
@@ -299,12 +306,15 @@ public class OrderDetailActivity extends BaseMvpActivity implements
         // The server's user_message is shown; dismissing the dialog calls onConfirm, which reloads
         // the order.
         new MessageDialog(this, response.getUser_message(), this).show();
+        // An online payment answers with the gateway page, which returns through the app's deep link.
+        if (response.getSuccess() == 1 && response.getBank_url() != null)
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(response.getBank_url())));
     }
 
 
     /**
-     * Both the payment confirmation sheet and the reject-order sheet are built with this activity
-     * as listener, so both end here.
+     * The payment confirmation sheet ends here; the reject-order sheet has its own listener that
+     * cancels the order.
      */
     @Override
     public void onAccept() {
@@ -361,17 +371,17 @@ public class OrderDetailActivity extends BaseMvpActivity implements
      */
     @Override
     public void setWalletInfo(ApiResponse response) {
-        this.walletBalance = response.getResults().getWalletBalance();
+        this.walletBalance = (int) response.getResults().getWalletBalance();
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_order_detail;
     }
 
     @Override
     public void injectDependencies() {
-        App.getInstance().getComponent().inject(this);
+        App.getInstance().getComponent().injectOrderDetailActivity(this);
 
         // apiService must already be injected: the data source keeps only the first ApiInterface
         // it is given.
@@ -384,8 +394,9 @@ public class OrderDetailActivity extends BaseMvpActivity implements
     }
 
     @Override
-    public void onDestroyPresenter() {
+    public void releasePresenter() {
         presenter.destroy();
+        busDisposable.dispose();
         App.onScreenDestroy("OrderDetail");
     }
 
@@ -458,14 +469,14 @@ public class OrderDetailActivity extends BaseMvpActivity implements
         if (orderResults != null)
             ActivityNavigator.startWithResults(context, RateServiceActivity.class, false, orderResults);
         else
-            ActivityNavigator.startWithId(context, RateServiceActivity.class, false, onPaymentClick, "");
+            ActivityNavigator.startWithId(context, RateServiceActivity.class, false, onPaymentClick, "int");
     }
 
     @OnClick
     void txtRejOrder() {
 
         InputValidator.showSheet(context,
-                ShowMessageSheet.newInstance(strMsg, strButtonText, OrderDetailActivity.this));
+                ShowMessageSheet.newInstance(strMsg, strButtonText, () -> presenter.rejectOrder(orderResults.getOrder().getId())));
 
     }
 
@@ -525,8 +536,8 @@ public class OrderDetailActivity extends BaseMvpActivity implements
             // Appending "" makes the count a String, so an int count is not looked up as a
             // resource id.
             txtFactorCount.setText(create.getResults().getFactor_details().getTotal_count() + "");
-            txtFactorOffPrice.setText(InputValidator.formatPrice(String.valueOf(create.getResults().getFactor_details().getTotal_discount())) + " " + currencyConfig.getCurrency());
-            txtFactorTotalPrice.setText(InputValidator.formatPrice(String.valueOf(create.getResults().getFactor_details().getPayable_price())) + " " + currencyConfig.getCurrency());
+            txtFactorOffPrice.setText(InputValidator.formatPrice(String.valueOf(create.getResults().getFactor_details().getTotal_discount())) + " " + currencyConfig.getCityName());
+            txtFactorTotalPrice.setText(InputValidator.formatPrice(String.valueOf(create.getResults().getFactor_details().getPayable_price())) + " " + currencyConfig.getCityName());
 
 
         }

@@ -2,10 +2,10 @@ package co.brivedex.shoppingapp.features.activities.order.orderDetail;
 
 import co.brivedex.shoppingapp.Models.order.BankPaymentRequest;
 import co.brivedex.shoppingapp.Models.order.OrderCreate;
-import co.brivedex.shoppingapp.response.menu.ApiResponse;
+import co.brivedex.shoppingapp.data.menu.ApiResponse;
 import co.brivedex.shoppingapp.response.payment.ResponseMessage;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Backend calls used by the order detail presenter; OrderDetailRemoteDataSource passes each
@@ -13,8 +13,10 @@ import i.b.l_2;
  */
 public interface OrderDetailDataSource {
 
-    l_2<OrderCreate> getOrderDetail(int orderId);
+    Observable<OrderCreate> getOrderDetail(int orderId);
 
-    l_2<ResponseMessage> orderPayment(int orderId ,BankPaymentRequest bankPaymentRequest);
-    l_2<ApiResponse> getAppMenu();
+    Observable<ResponseMessage> orderPayment(int orderId ,BankPaymentRequest bankPaymentRequest);
+    Observable<ApiResponse> getAppMenu();
+
+    Observable<co.brivedex.shoppingapp.Models.BaseModel.ApiResponse> rejectOrder(int orderId);
 }

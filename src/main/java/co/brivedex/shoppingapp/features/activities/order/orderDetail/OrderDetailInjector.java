@@ -3,7 +3,7 @@ package co.brivedex.shoppingapp.features.activities.order.orderDetail;
 import co.brivedex.shoppingapp.Injection.ApiInterface;
 import co.brivedex.shoppingapp.session.SessionManager;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Fills the activity's package-private injected fields; note that the SessionManager is stored in
@@ -11,7 +11,7 @@ import com.bumptech.glide.j_2;
  */
 public final class OrderDetailInjector {
 
-    public static void setRequestManager(OrderDetailActivity activity, j_2 requestManager) {
+    public static void setRequestManager(OrderDetailActivity activity, RequestManager requestManager) {
         activity.requestManager = requestManager;
     }
 

@@ -1,7 +1,7 @@
 package co.brivedex.shoppingapp.features.activities.order.orderDetail;
 
 import co.brivedex.shoppingapp.Models.order.BankPaymentRequest;
-import co.brivedex.shoppingapp.common.mvp.BasePresenter;
+import co.brivedex.shoppingapp.common.base.BasePresenter;
 
 /**
  * Loads an order by id, pays an order with a type and bank code, and fetches the app menu.
@@ -13,5 +13,11 @@ public interface OrderDetailPresenter extends BasePresenter
 
     void orderPayment(int orderId ,BankPaymentRequest bankPaymentRequest);
     void getAppMenu();
+
+    void rejectOrder(int orderId);
+
+    void start();
+
+    void destroy();
 
 }

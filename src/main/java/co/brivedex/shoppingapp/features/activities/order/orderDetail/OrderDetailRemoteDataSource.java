@@ -3,10 +3,10 @@ package co.brivedex.shoppingapp.features.activities.order.orderDetail;
 import co.brivedex.shoppingapp.Injection.ApiInterface;
 import co.brivedex.shoppingapp.Models.order.BankPaymentRequest;
 import co.brivedex.shoppingapp.Models.order.OrderCreate;
-import co.brivedex.shoppingapp.response.menu.ApiResponse;
+import co.brivedex.shoppingapp.data.menu.ApiResponse;
 import co.brivedex.shoppingapp.response.payment.ResponseMessage;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 public class OrderDetailRemoteDataSource implements OrderDetailDataSource
 {
@@ -32,18 +32,23 @@ public class OrderDetailRemoteDataSource implements OrderDetailDataSource
     }
 
     @Override
-    public l_2<ApiResponse> getAppMenu() {
+    public Observable<ApiResponse> getAppMenu() {
         return apiService.getAppMenu();
     }
 
 
     @Override
-    public l_2<ResponseMessage> orderPayment(int orderId, BankPaymentRequest bankPaymentRequest) {
+    public Observable<ResponseMessage> orderPayment(int orderId, BankPaymentRequest bankPaymentRequest) {
         return apiService.orderPayment(orderId ,bankPaymentRequest);
     }
 
     @Override
-    public l_2<OrderCreate> getOrderDetail(int orderId)
+    public Observable<co.brivedex.shoppingapp.Models.BaseModel.ApiResponse> rejectOrder(int orderId) {
+        return apiService.rejectOrder(orderId);
+    }
+
+    @Override
+    public Observable<OrderCreate> getOrderDetail(int orderId)
     {
         return apiService.getOrderDetail(orderId);
     }

@@ -1,8 +1,8 @@
 package co.brivedex.shoppingapp.features.activities.order.orderDetail;
 
 import co.brivedex.shoppingapp.Models.order.OrderCreate;
-import co.brivedex.shoppingapp.common.mvp.BaseView;
-import co.brivedex.shoppingapp.response.menu.ApiResponse;
+import co.brivedex.shoppingapp.common.base.BaseView;
+import co.brivedex.shoppingapp.data.menu.ApiResponse;
 import co.brivedex.shoppingapp.response.payment.ResponseMessage;
 
 /**

@@ -25,7 +25,7 @@ import co.brivedex.shoppingapp.Injection.ApiInterface;
 import co.brivedex.shoppingapp.Models.BaseModel.CategoryLearn;
 import co.brivedex.shoppingapp.adapter.varArticleCategoryAdapter;
 import co.brivedex.shoppingapp.session.SessionManager;
-import co.brivedex.shoppingapp.common.utils.SnackbarUtils;
+import co.brivedex.shoppingapp.common.helper.SnackbarUtils;
 import co.brivedex.shoppingapp.features.fragments.BaseFragment;
 import co.brivedex.shoppingapp.features.fragments.article.subArticle.SubCategoryLearnFragment;
 import co.brivedex.shoppingapp.zooland.R;
@@ -123,7 +123,7 @@ public class CategoryLearnFragment extends BaseFragment implements CategoryLearn
     @SuppressLint("CheckResult")
     private void setupViews() {
         Refresh.setColorSchemeResources(R.color.refresh1, R.color.refresh2, R.color.refresh3);
-        rvShops.setLayoutManager(new LinearLayoutManager(J0()));
+        rvShops.setLayoutManager(new LinearLayoutManager(getContext()));
         presenter.loadCategories();
         Refresh.setOnRefreshListener(this);
         edtSearch.addTextChangedListener(this);
@@ -160,7 +160,7 @@ public class CategoryLearnFragment extends BaseFragment implements CategoryLearn
 
     @Override
     public void showMessage(String message) {
-        SnackbarUtils.showSnackbar(activity, rvShops, message);
+        SnackbarUtils.show(activity, rvShops, message);
     }
 
     @Override
@@ -169,7 +169,7 @@ public class CategoryLearnFragment extends BaseFragment implements CategoryLearn
         // never touch.
         Refresh.setRefreshing(false);
         Loading.setVisibility(View.GONE);
-        SnackbarUtils.showSnackbar(activity, rvShops, activity.getResources().getString(R.string.serverErorr));
+        SnackbarUtils.show(activity, rvShops, activity.getResources().getString(R.string.serverErorr));
     }
 
     @Override
@@ -199,7 +199,7 @@ public class CategoryLearnFragment extends BaseFragment implements CategoryLearn
 
     @Override
     public void injectDependencies() {
-        App.getInstance().getComponent().inject(this);
+        App.getInstance().getComponent().injectCategoryLearnFragment(this);
         presenter = new CategoryLearnPresenterImpl(this, CategoryRepository.getInstance(apiService));
     }
 
@@ -248,7 +248,7 @@ public class CategoryLearnFragment extends BaseFragment implements CategoryLearn
             List<CategoryLearn.Categories> filteredList = filterCategories(categories, text.toString());
 
             adapter.updateList(filteredList);
-            rvShops.h1(0);
+            rvShops.scrollToPosition(0);
         }
     }
 

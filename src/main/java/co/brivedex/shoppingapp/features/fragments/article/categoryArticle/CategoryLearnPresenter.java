@@ -9,4 +9,6 @@ public interface CategoryLearnPresenter extends BasePresenter {
 
     void loadCategories();
 
+    void onDestroy();
+
 }

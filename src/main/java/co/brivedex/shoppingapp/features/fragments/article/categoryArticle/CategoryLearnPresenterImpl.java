@@ -30,7 +30,7 @@ public class CategoryLearnPresenterImpl implements CategoryLearnPresenter {
 
     @Override
     public void onDestroy() {
-        disposables.d();
+        disposables.clear();
     }
 
     @Override
@@ -38,10 +38,10 @@ public class CategoryLearnPresenterImpl implements CategoryLearnPresenter {
 
         // Each call starts a new request, and nothing stops a refresh from overlapping one still
         // running. Callbacks are observed on the main thread.
-        dataSource.getCategories().subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<CategoryLearn>() {
+        dataSource.getCategories().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<CategoryLearn>() {
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.c(d);
+                disposables.add(d);
             }
 
             @Override
@@ -50,7 +50,7 @@ public class CategoryLearnPresenterImpl implements CategoryLearnPresenter {
             }
 
             @Override
-            protected void onSuccess(CategoryLearn categoriesLearn) {
+            protected void onResult(CategoryLearn categoriesLearn) {
 
                 // Any value other than 1 shows the server's message. The "" prefix turns a null
                 // message into "null".

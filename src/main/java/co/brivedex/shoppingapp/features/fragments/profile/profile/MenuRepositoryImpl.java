@@ -3,7 +3,7 @@ package co.brivedex.shoppingapp.features.fragments.profile.profile;
 import co.brivedex.shoppingapp.Injection.ApiInterface;
 import co.brivedex.shoppingapp.data.menu.ApiResponse;
 
-import i.b.l_2;
+import io.reactivex.Observable;
 
 public class MenuRepositoryImpl implements MenuRepository {
 
@@ -27,7 +27,7 @@ public class MenuRepositoryImpl implements MenuRepository {
     }
 
     @Override
-    public l_2<ApiResponse> fetchMenu() {
+    public Observable<ApiResponse> fetchMenu() {
         return apiInterface.getAppMenu();
     }
 }

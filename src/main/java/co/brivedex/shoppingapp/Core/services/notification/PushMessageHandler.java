@@ -1,0 +1,41 @@
+package co.brivedex.shoppingapp.Core.services.notification;
+
+import android.content.Context;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.najva.sdk.push_notification.NajvaPushNotificationHandler;
+
+import java.util.Map;
+
+/**
+ * Hands one push message to the handler that shows it: a data payload goes to NotificationRouter
+ * (its nested "json" form included), a message with only a notification part goes to
+ * RemoteNotificationHandler.
+ */
+public class PushMessageHandler {
+
+    private final Context context;
+    private final RemoteMessage remoteMessage;
+
+    public PushMessageHandler(Context context, RemoteMessage remoteMessage) {
+        this.context = context;
+        this.remoteMessage = remoteMessage;
+    }
+
+    public void handleMessage() {
+        Map<String, String> data = remoteMessage.getData();
+        if (!data.isEmpty()) {
+            NotificationRouter router = new NotificationRouter(context);
+            if (data.containsKey("json"))
+                router.handleJsonMessage(data);
+            else
+                router.handleDataMessage(data);
+        } else if (remoteMessage.getNotification() != null) {
+            new RemoteNotificationHandler(context).handleNotification(remoteMessage.getNotification());
+        }
+    }
+
+    public void handleNajvaMessage() {
+        NajvaPushNotificationHandler.handleMessage(context, remoteMessage);
+    }
+}

@@ -1,0 +1,4 @@
+package co.brivedex.shoppingapp.Models.BaseModel;
+
+public class MarketInformationResponse extends ApiResponse {
+}

@@ -1,0 +1,4 @@
+package co.brivedex.shoppingapp.Models.product;
+
+public class DetailBasketRequest {
+}

@@ -1,0 +1,6 @@
+package co.brivedex.shoppingapp.Models.profile;
+
+import co.brivedex.shoppingapp.Models.BaseModel.ApiResponse;
+
+public class UserGroupResponse extends ApiResponse {
+}

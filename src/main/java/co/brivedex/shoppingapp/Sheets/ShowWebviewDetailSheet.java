@@ -1,0 +1,9 @@
+package co.brivedex.shoppingapp.Sheets;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+/**
+ * Declared only.
+ */
+public class ShowWebviewDetailSheet extends BottomSheetDialogFragment {
+}

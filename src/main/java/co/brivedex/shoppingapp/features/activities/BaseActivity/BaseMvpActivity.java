@@ -1,0 +1,51 @@
+package co.brivedex.shoppingapp.features.activities.BaseActivity;
+
+import android.os.Bundle;
+
+import androidx.annotation.LayoutRes;
+import androidx.appcompat.app.AppCompatActivity;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+/**
+ * Base of the screens: shows getLayoutId(), binds its views, lets the screen inject what it needs,
+ * then hands over to onCreateView and onViewReady. releasePresenter runs when the screen is
+ * destroyed.
+ */
+public abstract class BaseMvpActivity extends AppCompatActivity {
+
+    private Unbinder unbinder;
+
+    @LayoutRes
+    public abstract int getLayoutId();
+
+    public void injectDependencies() {
+    }
+
+    public void onCreateView(Bundle savedInstanceState) {
+    }
+
+    public void onViewReady() {
+    }
+
+    public void releasePresenter() {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getLayoutId());
+        unbinder = ButterKnife.bind(this);
+        injectDependencies();
+        onCreateView(savedInstanceState);
+        onViewReady();
+    }
+
+    @Override
+    protected void onDestroy() {
+        releasePresenter();
+        unbinder.unbind();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,277 @@
+package co.brivedex.shoppingapp.medicine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import co.brivedex.shoppingapp.App;
+import co.brivedex.shoppingapp.AppTestSupport;
+import co.brivedex.shoppingapp.features.activities.addMedicineRequest.AddMedicineActivity;
+import co.brivedex.shoppingapp.features.activities.mainActivity.MainActivity;
+import co.brivedex.shoppingapp.features.activities.medicineRequestDetail.MedicineRequestDetailActivity;
+import co.brivedex.shoppingapp.features.fragments.MedicineParentActivity.MedicineParentFragment;
+import co.brivedex.shoppingapp.features.fragments.MedicineParentActivity.MenuRepository;
+import co.brivedex.shoppingapp.features.fragments.authenticationMedicine.AuthenticationMedicineFragment;
+import co.brivedex.shoppingapp.features.fragments.authenticationMedicine.MedicineApiServiceImpl;
+import co.brivedex.shoppingapp.features.fragments.medicine.MedicineRemoteRepository;
+import co.brivedex.shoppingapp.features.fragments.medicine.MedicineRulesFragment;
+import co.brivedex.shoppingapp.features.fragments.requestMedicine.RequestMedicineFragment;
+import co.brivedex.shoppingapp.features.fragments.requestMedicine.RequestMedicineRepositoryImpl;
+import co.brivedex.shoppingapp.model.ToggleFlag;
+import co.brivedex.shoppingapp.zooland.R;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import shopstub.MedicineRoutes;
+import shopstub.OrderRoutes;
+
+/** B1, B2, B3, B6: the Medicine tab of the main screen against the stand-in server. */
+public class MedicineTabTest extends AppTestSupport {
+
+    private JsonObject user;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        String mobile = "0912" + (1000000 + server.nextId());
+        login(mobile);
+        user = server.users.get(mobile);
+        // The repositories are process-wide singletons holding the first app's ApiInterface (and
+        // its session); each test runs in a new app.
+        for (Class<?> c : new Class<?>[]{MenuRepository.class, RequestMedicineRepositoryImpl.class, MedicineApiServiceImpl.class, MedicineRemoteRepository.class})
+            ReflectionHelpers.setStaticField(c, "instance", null);
+    }
+
+    private Fragment openTab(int type) {
+        user.addProperty("medicine_type", type);
+        main = start(MainActivity.class, new Intent());
+        main.findViewById(R.id.tabMedicine).performClick();
+        waitUntil(() -> child() != null && child().getView() != null);
+        return child();
+    }
+
+    private Fragment child() {
+        Fragment parent = main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+        return parent instanceof MedicineParentFragment ? parent.getChildFragmentManager().findFragmentById(R.id.frame) : parent;
+    }
+
+    private void reload(int type) {
+        user.addProperty("medicine_type", type);
+        App.getRxBus().post(new ToggleFlag(true));
+    }
+
+    private static String text(Fragment f, int id) {
+        return ((TextView) f.getView().findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void menuTypeSelectsTheChildAndToggleFlagReloadsIt() {
+        assertTrue(openTab(MedicineRoutes.TYPE_REQUEST) instanceof RequestMedicineFragment);
+        assertEquals(MedicineRoutes.TYPE_REQUEST, App.getSession().getMenuConfig().getType());
+        assertEquals("تومان", App.getSession().getCityName());
+        reload(MedicineRoutes.TYPE_RULES);
+        waitUntil(() -> child() instanceof MedicineRulesFragment);
+        reload(MedicineRoutes.TYPE_AUTH);
+        waitUntil(() -> child() instanceof AuthenticationMedicineFragment);
+        reload(MedicineRoutes.TYPE_REQUEST);
+        waitUntil(() -> child() instanceof RequestMedicineFragment);
+        reload(MedicineRoutes.TYPE_AUTH_SENT);
+        waitUntil(() -> child() instanceof AuthenticationMedicineFragment);
+    }
+
+    private void addRequests(int n, String description) {
+        OrderRoutes.seedFor(server, user);
+        for (int i = 0; i < n; i++) {
+            int id = server.nextId();
+            JsonObject order = JsonParser.parseString("{'order_status': {'id': 1, 'title': 'در انتظار بررسی', 'color': '#FB8C00',"
+                    + " 'type': {'id': 137, 'title': 'در انتظار بررسی'}}, 'is_medicine_request': 1, 'created_at': '1402/07/01'}").getAsJsonObject();
+            order.addProperty("id", id);
+            order.addProperty("user_id", user.get("id").getAsInt());
+            order.addProperty("tracking_code", "TR" + id);
+            order.addProperty("user_description", description);
+            server.orders.add(order);
+        }
+    }
+
+    private static int count(Fragment f) {
+        RecyclerView rcy = f.getView().findViewById(R.id.rcyMedicine);
+        return rcy.getVisibility() == View.VISIBLE ? rcy.getAdapter().getItemCount() : 0;
+    }
+
+    private void type(Fragment list, String text) {
+        ((EditText) list.getView().findViewById(R.id.edtSearch)).setText(text);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    }
+
+    @Test
+    public void requestListPagesSearchesClearsRefreshesAndOpensRows() {
+        addRequests(10, "نسخه ماهانه");
+        addRequests(1, "داروی ویژه");
+        Fragment list = openTab(MedicineRoutes.TYPE_REQUEST);
+        // 2 seeded + 11 added requests, 10 a page; the paid and shop orders are left out.
+        waitUntil(() -> count(list) == 10);
+        RecyclerView rcy = list.getView().findViewById(R.id.rcyMedicine);
+        rcy.scrollToPosition(9);
+        waitUntil(() -> count(list) == 13);
+        assertTrue(((TextView) rcy.getChildAt(0).findViewById(R.id.txtOrderNumber)).getText().toString().startsWith("TR"));
+
+        type(list, "و");
+        waitUntil(() -> count(list) == 13);
+        type(list, "ویژه");
+        waitUntil(() -> count(list) == 1);
+        assertEquals(View.VISIBLE, list.getView().findViewById(R.id.imgClear).getVisibility());
+        type(list, "چیزی نیست");
+        waitUntil(() -> list.getView().findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
+        assertEquals(main.getString(R.string.medicineEmpty), text(list, R.id.empty_view_title1));
+
+        list.getView().findViewById(R.id.imgClear).performClick();
+        waitUntil(() -> count(list) == 10);
+        addRequests(1, "درخواست تازه");
+        SwipeRefreshLayout refresh = list.getView().findViewById(R.id.lytRefresh);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(refresh, "mListener")).onRefresh();
+        waitUntil(() -> ((TextView) rcy.getChildAt(0).findViewById(R.id.txtOrderNumber)).getText().toString()
+                .equals(server.orders.get(server.orders.size() - 1).getAsJsonObject().get("tracking_code").getAsString()));
+
+        rcy.getChildAt(0).performClick();
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(MedicineRequestDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(server.orders.get(server.orders.size() - 1).getAsJsonObject().get("id").getAsInt(), detail.getIntExtra("int", 0));
+        list.getView().findViewById(R.id.btnAddRequest).performClick();
+        assertEquals(AddMedicineActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private void enter(Fragment form, int row, String value) {
+        form.getView().findViewById(row).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edtValue)).setText(value);
+        dialog.findViewById(R.id.btnSubmit).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void licenseFormTakesEachValueRefusesMissingNameSubmitsAndLocks() throws Exception {
+        Fragment form = openTab(MedicineRoutes.TYPE_AUTH);
+        form.getView().findViewById(R.id.btnSubmit).performClick();
+        waitUntil(() -> shows(main, main.getString(R.string.msg_compelet_name)));
+
+        enter(form, R.id.lytName, "مریم");
+        form.getView().findViewById(R.id.btnSubmit).performClick();
+        waitUntil(() -> shows(main, main.getString(R.string.msg_compelet_company)));
+        enter(form, R.id.lytFamily, "احمدی");
+        enter(form, R.id.lytCompanyName, "داروخانه مهر");
+        enter(form, R.id.lytPermissionNumber, "445566");
+        assertEquals("مریم", text(form, R.id.txtNameValue));
+        assertEquals("445566", text(form, R.id.txtPermissionNumberValue));
+
+        form.getView().findViewById(R.id.lytPermissionType).performClick();
+        Activity types = next(main);
+        RecyclerView rcy = types.findViewById(R.id.rcyPermission);
+        rcy.getChildAt(2).performClick();
+        assertTrue(types.isFinishing());
+        waitUntil(() -> text(form, R.id.txtPermissionTypeValue).equals("داروخانه"));
+
+        form.getView().findViewById(R.id.lytPermissionPhoto).performClick();
+        Activity upload = next(main);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        upload.findViewById(R.id.btnChoosePhoto).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(upload).getNextStartedActivityForResult();
+        assertEquals(3111, pick.requestCode);
+        File photo = new File(upload.getCacheDir(), "license.jpg");
+        Files.write(photo.toPath(), "license photo".getBytes());
+        shadowOf(upload).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        waitUntil(() -> upload.findViewById(R.id.imgPreview).getVisibility() == View.VISIBLE);
+        upload.findViewById(R.id.btnSubmit).performClick();
+        assertTrue(upload.isFinishing());
+        waitUntil(() -> text(form, R.id.txtPermissionPhotoValue).equals(main.getString(R.string.lbl_choosen)));
+
+        form.getView().findViewById(R.id.btnSubmit).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_Msg) != null);
+        assertEquals(main.getString(R.string.msg_medicine_auth), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_Msg)).getText().toString());
+        assertEquals(View.GONE, form.getView().findViewById(R.id.btnSubmit).getVisibility());
+        assertFalse(form.getView().findViewById(R.id.lytName).isEnabled());
+        assertEquals("مریم", user.get("first_name").getAsString());
+        assertEquals("احمدی", user.get("last_name").getAsString());
+        assertEquals("داروخانه مهر", user.get("collection_name").getAsString());
+        assertEquals(132, user.get("license_type").getAsInt());
+        assertEquals(445566, user.get("license_number").getAsLong());
+        assertTrue(user.has("license_image"));
+        assertEquals(MedicineRoutes.STATUS_PENDING, user.get("auth_status").getAsInt());
+        assertEquals(MedicineRoutes.TYPE_AUTH_SENT, user.get("medicine_type").getAsInt());
+    }
+
+    @Test
+    public void pendingAndRejectedAccountsOpenLockedAndRefreshReloadsTheMenu() {
+        user.addProperty("first_name", "رضا");
+        user.addProperty("last_name", "کریمی");
+        user.addProperty("collection_name", "کلینیک دام");
+        user.addProperty("license_type", 131);
+        user.addProperty("license_number", 778899);
+        user.addProperty("auth_status", MedicineRoutes.STATUS_PENDING);
+        Fragment form = openTab(MedicineRoutes.TYPE_AUTH_SENT);
+        waitUntil(() -> text(form, R.id.txtMessages).equals(main.getString(R.string.msg_waiting_permission)));
+        assertEquals("دامپزشکی", text(form, R.id.txtPermissionTypeValue));
+        assertEquals("778899", text(form, R.id.txtPermissionNumberValue));
+        assertEquals("کلینیک دام", text(form, R.id.txtCompanyNameValue));
+        assertEquals(View.GONE, form.getView().findViewById(R.id.btnSubmit).getVisibility());
+        assertFalse(form.getView().findViewById(R.id.lytPermissionType).isEnabled());
+
+        user.addProperty("auth_status", MedicineRoutes.STATUS_REJECTED);
+        SwipeRefreshLayout refresh = form.getView().findViewById(R.id.lytRefresh);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(refresh, "mListener")).onRefresh();
+        waitUntil(() -> child() != form && child() != null && child().getView() != null
+                && text(child(), R.id.txtMessages).equals(main.getString(R.string.msg_reject_permission)));
+
+        user.addProperty("auth_status", MedicineRoutes.STATUS_ACCEPTED);
+        refresh = child().getView().findViewById(R.id.lytRefresh);
+        user.addProperty("medicine_type", MedicineRoutes.TYPE_REQUEST);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(refresh, "mListener")).onRefresh();
+        waitUntil(() -> child() instanceof RequestMedicineFragment);
+    }
+
+    @Test
+    public void rulesShowTheServersHtmlInTheAssetFontAndSubmitOpensTheLicenseForm() {
+        Fragment rules = openTab(MedicineRoutes.TYPE_RULES);
+        WebView web = rules.getView().findViewById(R.id.webview);
+        waitUntil(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
+        assertTrue(html.contains("درخواست دارو تنها برای دارندگان مجوز معتبر"));
+        assertTrue(html.contains("file:///android_asset/fonts/IRANSansMobile_Light.ttf"));
+        assertTrue(new File("src/main/assets/fonts/IRANSansMobile_Light.ttf").length() > 0);
+
+        rules.getView().findViewById(R.id.btnSubmit).performClick();
+        waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.mainContainer) instanceof AuthenticationMedicineFragment
+                && child().getView() != null);
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.mainContainer) instanceof MedicineParentFragment);
+    }
+}

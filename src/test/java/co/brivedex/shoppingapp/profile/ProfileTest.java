@@ -1,0 +1,252 @@
+package co.brivedex.shoppingapp.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import co.brivedex.shoppingapp.App;
+import co.brivedex.shoppingapp.AppTestSupport;
+import co.brivedex.shoppingapp.features.activities.BaseActivity.web.WebActivity;
+import co.brivedex.shoppingapp.features.activities.aboutUs.AboutUsActivity;
+import co.brivedex.shoppingapp.features.activities.address.edit.NewAddressActivity;
+import co.brivedex.shoppingapp.features.activities.address.manage.ManageAddressActivity;
+import co.brivedex.shoppingapp.features.activities.enterPorcess.login.LoginActivity;
+import co.brivedex.shoppingapp.features.activities.enterPorcess.splashScreen.SplashScreen;
+import co.brivedex.shoppingapp.features.activities.mainActivity.MainActivity;
+import co.brivedex.shoppingapp.features.activities.wallet.WalletActivity;
+import co.brivedex.shoppingapp.features.activities.chat.ChatActivity;
+import co.brivedex.shoppingapp.features.activities.message.MessageActivity;
+import co.brivedex.shoppingapp.features.activities.order.orderList.OrderListActivity;
+import co.brivedex.shoppingapp.features.fragments.article.categoryArticle.CategoryLearnFragment;
+import co.brivedex.shoppingapp.zooland.R;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+public class ProfileTest extends AppTestSupport {
+
+    private static int count;
+    private String mobile;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        mobile = "0912000050" + (count++);
+        login(mobile);
+        JsonObject user = server.users.get(mobile);
+        user.addProperty("first_name", "سارا");
+        user.addProperty("last_name", "احمدی");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tabProfile).performClick();
+        waitUntil(() -> shows(main, "سارا احمدی"));
+    }
+
+    private View sheet(FragmentActivity a, String tag) {
+        Fragment f = a.getSupportFragmentManager().findFragmentByTag(tag);
+        return f == null ? null : f.getView();
+    }
+
+    /** Waits for a text under the root and clicks the view showing exactly it. */
+    private void click(java.util.function.Supplier<View> root, String text) {
+        waitUntil(() -> root.get() != null && find(root.get(), text) != null);
+        find(root.get(), text).performClick();
+        waitUntil(() -> true);
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString()) && v.isShown())
+            return v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (f != null)
+                    return f;
+            }
+        return null;
+    }
+
+    private void enterValue(String value) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.edtValue)).setText(value);
+        d.findViewById(R.id.btnSubmit).performClick();
+    }
+
+    @Test
+    public void profileShowsTheUserAndChangingTheCityUpdatesIt() {
+        assertTrue(shows(main, "انتخاب شهر"));
+        main.findViewById(R.id.txtCityName).performClick();
+        click(() -> sheet(main, "ChangeCitySheet"), "شیراز");
+        waitUntil(() -> "شیراز".equals(((TextView) main.findViewById(R.id.txtCityName)).getText().toString()));
+        assertEquals(31, server.users.get(mobile).getAsJsonObject("city").get("id").getAsInt());
+    }
+
+    @Test
+    public void theOtherLinksOpenTheirScreens() {
+        int[] links = {R.id.txtOrders, R.id.txtChat, R.id.txtSupport, R.id.txtMessages};
+        Class<?>[] screens = {OrderListActivity.class, ChatActivity.class, ChatActivity.class, MessageActivity.class};
+        for (int i = 0; i < links.length; i++) {
+            main.findViewById(links[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+        main.findViewById(R.id.layoutArticle).performClick();
+        waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.mainContainer) instanceof CategoryLearnFragment);
+    }
+
+    @Test
+    public void aboutGuideAndRulesShowTheServersText() {
+        main.findViewById(R.id.txtAbout).performClick();
+        Activity about = next(main);
+        assertEquals(AboutUsActivity.class, about.getClass());
+        waitUntil(() -> ((TextView) about.findViewById(R.id.txtAboutText)).getText().length() > 0
+                && !shows(about, about.getString(R.string.serverErorr)));
+        main.findViewById(R.id.txtRolls).performClick();
+        Activity rules = next(main);
+        assertEquals(WebActivity.class, rules.getClass());
+        waitUntil(() -> shadowOf((WebView) rules.findViewById(R.id.webView)).getLastLoadDataWithBaseURL() != null);
+        main.findViewById(R.id.txtGuide).performClick();
+        Activity guide = next(main);
+        assertEquals("guide", guide.getIntent().getStringExtra("content"));
+        waitUntil(() -> shadowOf((WebView) guide.findViewById(R.id.webView)).getLastLoadDataWithBaseURL() != null);
+    }
+
+    @Test
+    public void newsListsTheItemsAndOpensOne() {
+        main.findViewById(R.id.layoutNews).performClick();
+        click(() -> main.getWindow().getDecorView(), "مشاوره رایگان");
+        waitUntil(() -> sheet(main, "NewsDetailsSheet") != null
+                && find(sheet(main, "NewsDetailsSheet"), "با پشتیبانی برنامه برای مشاوره دارویی گفتگو کنید.") != null);
+    }
+
+    @Test
+    public void inviteShowsTheTextAndSharesIt() {
+        main.findViewById(R.id.txtAddPeople).performClick();
+        String code = "RX" + server.users.get(mobile).get("id").getAsInt();
+        waitUntil(() -> shows(main, code));
+        main.findViewById(R.id.btnShare).performClick();
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(code));
+    }
+
+    @Test
+    public void signOutAsksFirstAndThenReturnsToTheLogin() {
+        main.findViewById(R.id.imgSignOut).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_cancel).performClick();
+        assertFalse(App.getSession().getLoginToken().isEmpty());
+        main.findViewById(R.id.imgSignOut).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
+        assertTrue(App.getSession().getLoginToken().isEmpty());
+        Activity splash = next(main);
+        assertEquals(SplashScreen.class, splash.getClass());
+        assertEquals(LoginActivity.class, next(splash).getClass());
+    }
+
+    @Test
+    public void editingTheProfileSavesNameAndPlace() {
+        main.findViewById(R.id.imgEdit).performClick();
+        waitUntil(() -> main.findViewById(R.id.txtFirstName) != null);
+        main.findViewById(R.id.txtFirstName).performClick();
+        enterValue("مریم");
+        main.findViewById(R.id.txtProvince).performClick();
+        click(() -> sheet(main, "ProvinceListSheet"), "اصفهان");
+        main.findViewById(R.id.txtCity).performClick();
+        click(() -> sheet(main, "CityListSheet"), "اصفهان");
+        main.findViewById(R.id.txtRegion).performClick();
+        click(() -> sheet(main, "RegionListSheet"), "جلفا");
+        main.findViewById(R.id.btnSubmit).performClick();
+        waitUntil(() -> shows(main, "مریم احمدی") && shows(main, "اصفهان"));
+        JsonObject user = server.users.get(mobile);
+        assertEquals(211, user.getAsJsonObject("region").get("id").getAsInt());
+        assertEquals(2, user.getAsJsonObject("province").get("id").getAsInt());
+    }
+
+    @Test
+    public void editingWithoutANameIsRefusedAndCityNeedsAProvince() {
+        server.users.get(mobile).remove("first_name");
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) main.getSupportFragmentManager().findFragmentById(R.id.mainContainer)).onRefresh();
+        waitUntil(() -> "احمدی".equals(((TextView) main.findViewById(R.id.txtName)).getText().toString()));
+        main.findViewById(R.id.imgEdit).performClick();
+        waitUntil(() -> main.findViewById(R.id.txtFirstName) != null);
+        main.findViewById(R.id.txtCity).performClick();
+        waitUntil(() -> shows(main, main.getString(R.string.selectProvinceFirst)));
+        main.findViewById(R.id.txtLastName).performClick();
+        enterValue("رضایی");
+        main.findViewById(R.id.btnSubmit).performClick();
+        waitUntil(() -> shows(main, main.getString(R.string.nameRequired)));
+        assertEquals("احمدی", server.users.get(mobile).get("last_name").getAsString());
+    }
+
+    @Test
+    public void addressesAreAddedEditedAndDeleted() {
+        main.findViewById(R.id.txtManageAddressList).performClick();
+        ManageAddressActivity manage = (ManageAddressActivity) next(main);
+        waitUntil(() -> shows(manage, manage.getString(R.string.addressEmpty)));
+        manage.findViewById(R.id.btnAddAddress).performClick();
+        NewAddressActivity add = (NewAddressActivity) next(manage);
+        ((EditText) add.findViewById(R.id.edtAddress)).setText("خیابان حافظ، پلاک ۳");
+        add.findViewById(R.id.btnSubmit).performClick();
+        waitUntil(() -> shows(add, add.getString(R.string.addressIncomplete)));
+        ((EditText) add.findViewById(R.id.edtAddressTitle)).setText("خانه");
+        add.findViewById(R.id.txtProvince).performClick();
+        click(() -> sheet(add, "ProvinceListSheet"), "تهران");
+        add.findViewById(R.id.txtCity).performClick();
+        click(() -> sheet(add, "CityListSheet"), "شهریار");
+        add.findViewById(R.id.btnSubmit).performClick();
+        waitUntil(add::isFinishing);
+        shadowOf(manage).callOnResume();
+        waitUntil(() -> shows(manage, "خیابان حافظ، پلاک ۳"));
+
+        find(manage.getWindow().getDecorView(), "خانه").performClick();
+        NewAddressActivity edit = (NewAddressActivity) next(manage);
+        assertTrue(shows(edit, "شهریار"));
+        ((EditText) edit.findViewById(R.id.edtAddress)).setText("خیابان سعدی");
+        edit.findViewById(R.id.btnSubmit).performClick();
+        waitUntil(edit::isFinishing);
+        shadowOf(manage).callOnResume();
+        waitUntil(() -> shows(manage, "خیابان سعدی"));
+        assertEquals(1, server.users.get(mobile).getAsJsonArray("addresses").size());
+
+        manage.findViewById(R.id.img_delete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> shows(manage, manage.getString(R.string.addressEmpty)));
+        assertEquals(0, server.users.get(mobile).getAsJsonArray("addresses").size());
+    }
+
+    @Test
+    public void walletShowsTheBalanceAndAChargeAddsATransaction() throws Exception {
+        main.findViewById(R.id.layoutWallet).performClick();
+        WalletActivity wallet = (WalletActivity) next(main);
+        waitUntil(() -> shows(wallet, "50,000") && shows(wallet, wallet.getString(R.string.transactionsEmpty)));
+        wallet.findViewById(R.id.btnCharge).performClick();
+        waitUntil(() -> wallet.getSupportFragmentManager().findFragmentByTag("WalletChargeSheet") != null);
+        // The bank's side of a charge: request it and open the gateway page, as the browser would.
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "payment/wallet/charge").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Authorization", "Bearer " + App.getSession().getLoginToken());
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write("{\"amount\":20000,\"bank_unique_code\":\"mellat\"}".getBytes("UTF-8"));
+        String answer = new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+        new java.net.URL(answer.replaceAll("(?s).*\"bank_url\":\"([^\"]+)\".*", "$1")).openStream().close();
+        shadowOf(wallet).callOnResume();
+        waitUntil(() -> shows(wallet, "70,000") && shows(wallet, "شارژ کیف پول"));
+    }
+}
