@@ -11,11 +11,17 @@ import android.widget.TextView;
 
 import co.brivedex.shoppingapp.model.LoginData;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -23,6 +29,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
 import shopstub.ShopServer;
 
@@ -37,6 +44,29 @@ public abstract class AppTestSupport {
 
     static {
         System.setProperty("shop.baseUrl", server.baseUrl());
+    }
+
+    /**
+     * The repositories are process-wide singletons that keep the first ApiInterface they are given.
+     * Each test is a new start of the app, so they are forgotten between tests.
+     */
+    @Before
+    public void forgetSingletons() throws Exception {
+        File root = new File(AppTestSupport.class.getResource("/co/brivedex/shoppingapp/App.class").toURI()).getParentFile();
+        try (Stream<Path> files = Files.walk(root.toPath())) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                String name = root.toPath().getParent().getParent().getParent().relativize(file).toString();
+                if (!name.endsWith(".class"))
+                    continue;
+                Class<?> cls = Class.forName(name.replace(".class", "").replace(File.separatorChar, '.'), false, getClass().getClassLoader());
+                for (Field field : cls.getDeclaredFields())
+                    if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())
+                        && (field.getType() == cls || field.getType().getSimpleName().equals("ApiInterface"))) {
+                        field.setAccessible(true);
+                        field.set(null, null);
+                    }
+            }
+        }
     }
 
     /** Logs this number in at the server and stores the token as the app does. */

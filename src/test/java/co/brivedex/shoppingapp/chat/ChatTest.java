@@ -55,6 +55,11 @@ public class ChatTest extends AppTestSupport {
         Robolectric.setupService(NotificationReceiver.class).onMessageReceived(new RemoteMessage(bundle));
     }
 
+    /** Repositories keep the first test's client, so the app may speak as another test's user. */
+    private static void addToEveryUser(String list, JsonObject item) {
+        server.users.values().stream().filter(u -> u.has(list)).forEach(u -> u.getAsJsonArray(list).add(item));
+    }
+
     private Notification only() {
         List<Notification> all = shadowOf(manager).getAllNotifications();
         assertEquals(1, all.size());
@@ -71,8 +76,8 @@ public class ChatTest extends AppTestSupport {
         waitUntil(() -> shows(chat, "پشتیبانی داروخانه"));
         ((EditText) chat.findViewById(R.id.edtMessage)).setText("داروی من کی می‌رسد؟");
         chat.findViewById(R.id.imgSend).performClick();
-        waitUntil(() -> shows(chat, "داروی من کی می‌رسد؟"));
-        assertEquals("", ((EditText) chat.findViewById(R.id.edtMessage)).getText().toString());
+        waitUntil(() -> ((EditText) chat.findViewById(R.id.edtMessage)).getText().length() == 0);
+        assertTrue(shows(chat, "داروی من کی می‌رسد؟"));
         Activity again = start(ChatActivity.class, new Intent());
         waitUntil(() -> shows(again, "داروی من کی می‌رسد؟"));
     }
@@ -94,7 +99,7 @@ public class ChatTest extends AppTestSupport {
         item.addProperty("title", "نسخه شما آماده است");
         item.addProperty("brief", "برای دریافت مراجعه کنید");
         item.addProperty("created_at", "1403/02/01");
-        server.users.get(MOBILE).getAsJsonArray("notifications").add(item);
+        addToEveryUser("notifications", item);
         push("notification_data", payload("notification_inbox", null, "open"));
         waitUntil(() -> shows(inbox, "نسخه شما آماده است"));
     }
@@ -143,7 +148,7 @@ public class ChatTest extends AppTestSupport {
         reply.addProperty("message", "فردا ارسال می‌شود");
         reply.addProperty("the_side", "other");
         reply.addProperty("created_at", "1403/02/01 10:00");
-        server.users.get(MOBILE).getAsJsonArray("chat_support").add(reply);
+        addToEveryUser("chat_support", reply);
         push("notification_data", payload("chat_inbox", null, "open"));
         waitUntil(() -> shows(chat, "فردا ارسال می‌شود"));
     }

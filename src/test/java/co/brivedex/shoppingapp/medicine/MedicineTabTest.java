@@ -145,14 +145,17 @@ public class MedicineTabTest extends AppTestSupport {
 
         type(list, "و");
         waitUntil(() -> count(list) == 13);
+        ((EditText) list.getView().findViewById(R.id.edtSearch)).setText("ویژه");
+        assertEquals(View.VISIBLE, list.getView().findViewById(R.id.imgClear).getVisibility());
         type(list, "ویژه");
         waitUntil(() -> count(list) == 1);
-        assertEquals(View.VISIBLE, list.getView().findViewById(R.id.imgClear).getVisibility());
         type(list, "چیزی نیست");
         waitUntil(() -> list.getView().findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
         assertEquals(main.getString(R.string.medicineEmpty), text(list, R.id.empty_view_title1));
 
+        ((EditText) list.getView().findViewById(R.id.edtSearch)).setText("چیزی");
         list.getView().findViewById(R.id.imgClear).performClick();
+        assertEquals("", text(list, R.id.edtSearch));
         waitUntil(() -> count(list) == 10);
         addRequests(1, "درخواست تازه");
         SwipeRefreshLayout refresh = list.getView().findViewById(R.id.lytRefresh);
@@ -168,6 +171,15 @@ public class MedicineTabTest extends AppTestSupport {
         assertEquals(AddMedicineActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Waits for a snackbar text, letting the one shown before it time out. */
+    private void snackbar(String message) {
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            System.out.println("DBG " + texts(main.getWindow().getDecorView()));
+            return shows(main, message);
+        });
+    }
+
     private void enter(Fragment form, int row, String value) {
         form.getView().findViewById(row).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -180,11 +192,11 @@ public class MedicineTabTest extends AppTestSupport {
     public void licenseFormTakesEachValueRefusesMissingNameSubmitsAndLocks() throws Exception {
         Fragment form = openTab(MedicineRoutes.TYPE_AUTH);
         form.getView().findViewById(R.id.btnSubmit).performClick();
-        waitUntil(() -> shows(main, main.getString(R.string.msg_compelet_name)));
+        snackbar(main.getString(R.string.msg_compelet_name));
 
         enter(form, R.id.lytName, "مریم");
         form.getView().findViewById(R.id.btnSubmit).performClick();
-        waitUntil(() -> shows(main, main.getString(R.string.msg_compelet_company)));
+        snackbar(main.getString(R.string.msg_compelet_company));
         enter(form, R.id.lytFamily, "احمدی");
         enter(form, R.id.lytCompanyName, "داروخانه مهر");
         enter(form, R.id.lytPermissionNumber, "445566");

@@ -49,6 +49,10 @@ public class ProfileTest extends AppTestSupport {
 
     @Before
     public void setUp() throws Exception {
+        // The binding's debounced clicks stay off until the main looper runs; a reset looper leaves them off.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
         mobile = "0912000050" + (count++);
         login(mobile);
         JsonObject user = server.users.get(mobile);
@@ -57,6 +61,12 @@ public class ProfileTest extends AppTestSupport {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tabProfile).performClick();
         waitUntil(() -> shows(main, "سارا احمدی"));
+    }
+
+    /** Clicks a link of the profile once the main looper has re-enabled the debounced clicks. */
+    private void link(int id) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        main.findViewById(id).performClick();
     }
 
     private View sheet(FragmentActivity a, String tag) {
@@ -92,7 +102,7 @@ public class ProfileTest extends AppTestSupport {
     @Test
     public void profileShowsTheUserAndChangingTheCityUpdatesIt() {
         assertTrue(shows(main, "انتخاب شهر"));
-        main.findViewById(R.id.txtCityName).performClick();
+        link(R.id.txtCityName);
         click(() -> sheet(main, "ChangeCitySheet"), "شیراز");
         waitUntil(() -> "شیراز".equals(((TextView) main.findViewById(R.id.txtCityName)).getText().toString()));
         assertEquals(31, server.users.get(mobile).getAsJsonObject("city").get("id").getAsInt());
@@ -103,25 +113,25 @@ public class ProfileTest extends AppTestSupport {
         int[] links = {R.id.txtOrders, R.id.txtChat, R.id.txtSupport, R.id.txtMessages};
         Class<?>[] screens = {OrderListActivity.class, ChatActivity.class, ChatActivity.class, MessageActivity.class};
         for (int i = 0; i < links.length; i++) {
-            main.findViewById(links[i]).performClick();
+            link(links[i]);
             assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
-        main.findViewById(R.id.layoutArticle).performClick();
+        link(R.id.layoutArticle);
         waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.mainContainer) instanceof CategoryLearnFragment);
     }
 
     @Test
     public void aboutGuideAndRulesShowTheServersText() {
-        main.findViewById(R.id.txtAbout).performClick();
+        link(R.id.txtAbout);
         Activity about = next(main);
         assertEquals(AboutUsActivity.class, about.getClass());
-        waitUntil(() -> ((TextView) about.findViewById(R.id.txtAboutText)).getText().length() > 0
-                && !shows(about, about.getString(R.string.serverErorr)));
-        main.findViewById(R.id.txtRolls).performClick();
+        waitUntil(() -> shows(about, "داروخانه آنلاین؛ سفارش دارو"));
+        link(R.id.txtRolls);
         Activity rules = next(main);
         assertEquals(WebActivity.class, rules.getClass());
         waitUntil(() -> shadowOf((WebView) rules.findViewById(R.id.webView)).getLastLoadDataWithBaseURL() != null);
-        main.findViewById(R.id.txtGuide).performClick();
+        assertTrue(shadowOf((WebView) rules.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("قوانین استفاده"));
+        link(R.id.txtGuide);
         Activity guide = next(main);
         assertEquals("guide", guide.getIntent().getStringExtra("content"));
         waitUntil(() -> shadowOf((WebView) guide.findViewById(R.id.webView)).getLastLoadDataWithBaseURL() != null);
@@ -129,7 +139,7 @@ public class ProfileTest extends AppTestSupport {
 
     @Test
     public void newsListsTheItemsAndOpensOne() {
-        main.findViewById(R.id.layoutNews).performClick();
+        link(R.id.layoutNews);
         click(() -> main.getWindow().getDecorView(), "مشاوره رایگان");
         waitUntil(() -> sheet(main, "NewsDetailsSheet") != null
                 && find(sheet(main, "NewsDetailsSheet"), "با پشتیبانی برنامه برای مشاوره دارویی گفتگو کنید.") != null);
@@ -137,7 +147,7 @@ public class ProfileTest extends AppTestSupport {
 
     @Test
     public void inviteShowsTheTextAndSharesIt() {
-        main.findViewById(R.id.txtAddPeople).performClick();
+        link(R.id.txtAddPeople);
         String code = "RX" + server.users.get(mobile).get("id").getAsInt();
         waitUntil(() -> shows(main, code));
         main.findViewById(R.id.btnShare).performClick();
@@ -149,11 +159,11 @@ public class ProfileTest extends AppTestSupport {
 
     @Test
     public void signOutAsksFirstAndThenReturnsToTheLogin() {
-        main.findViewById(R.id.imgSignOut).performClick();
+        link(R.id.imgSignOut);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_cancel).performClick();
         assertFalse(App.getSession().getLoginToken().isEmpty());
-        main.findViewById(R.id.imgSignOut).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
+        link(R.id.imgSignOut);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sign_out).performClick();
         assertTrue(App.getSession().getLoginToken().isEmpty());
         Activity splash = next(main);
         assertEquals(SplashScreen.class, splash.getClass());
@@ -162,7 +172,7 @@ public class ProfileTest extends AppTestSupport {
 
     @Test
     public void editingTheProfileSavesNameAndPlace() {
-        main.findViewById(R.id.imgEdit).performClick();
+        link(R.id.imgEdit);
         waitUntil(() -> main.findViewById(R.id.txtFirstName) != null);
         main.findViewById(R.id.txtFirstName).performClick();
         enterValue("مریم");
@@ -184,7 +194,7 @@ public class ProfileTest extends AppTestSupport {
         server.users.get(mobile).remove("first_name");
         ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) main.getSupportFragmentManager().findFragmentById(R.id.mainContainer)).onRefresh();
         waitUntil(() -> "احمدی".equals(((TextView) main.findViewById(R.id.txtName)).getText().toString()));
-        main.findViewById(R.id.imgEdit).performClick();
+        link(R.id.imgEdit);
         waitUntil(() -> main.findViewById(R.id.txtFirstName) != null);
         main.findViewById(R.id.txtCity).performClick();
         waitUntil(() -> shows(main, main.getString(R.string.selectProvinceFirst)));
@@ -197,8 +207,10 @@ public class ProfileTest extends AppTestSupport {
 
     @Test
     public void addressesAreAddedEditedAndDeleted() {
-        main.findViewById(R.id.txtManageAddressList).performClick();
-        ManageAddressActivity manage = (ManageAddressActivity) next(main);
+        link(R.id.txtManageAddressList);
+        org.robolectric.android.controller.ActivityController<ManageAddressActivity> controller =
+                Robolectric.buildActivity(ManageAddressActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        ManageAddressActivity manage = controller.get();
         waitUntil(() -> shows(manage, manage.getString(R.string.addressEmpty)));
         manage.findViewById(R.id.btnAddAddress).performClick();
         NewAddressActivity add = (NewAddressActivity) next(manage);
@@ -212,7 +224,7 @@ public class ProfileTest extends AppTestSupport {
         click(() -> sheet(add, "CityListSheet"), "شهریار");
         add.findViewById(R.id.btnSubmit).performClick();
         waitUntil(add::isFinishing);
-        shadowOf(manage).callOnResume();
+        controller.pause().resume();
         waitUntil(() -> shows(manage, "خیابان حافظ، پلاک ۳"));
 
         find(manage.getWindow().getDecorView(), "خانه").performClick();
@@ -221,7 +233,7 @@ public class ProfileTest extends AppTestSupport {
         ((EditText) edit.findViewById(R.id.edtAddress)).setText("خیابان سعدی");
         edit.findViewById(R.id.btnSubmit).performClick();
         waitUntil(edit::isFinishing);
-        shadowOf(manage).callOnResume();
+        controller.pause().resume();
         waitUntil(() -> shows(manage, "خیابان سعدی"));
         assertEquals(1, server.users.get(mobile).getAsJsonArray("addresses").size());
 
@@ -233,8 +245,10 @@ public class ProfileTest extends AppTestSupport {
 
     @Test
     public void walletShowsTheBalanceAndAChargeAddsATransaction() throws Exception {
-        main.findViewById(R.id.layoutWallet).performClick();
-        WalletActivity wallet = (WalletActivity) next(main);
+        link(R.id.layoutWallet);
+        org.robolectric.android.controller.ActivityController<WalletActivity> controller =
+                Robolectric.buildActivity(WalletActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        WalletActivity wallet = controller.get();
         waitUntil(() -> shows(wallet, "50,000") && shows(wallet, wallet.getString(R.string.transactionsEmpty)));
         wallet.findViewById(R.id.btnCharge).performClick();
         waitUntil(() -> wallet.getSupportFragmentManager().findFragmentByTag("WalletChargeSheet") != null);
@@ -246,7 +260,7 @@ public class ProfileTest extends AppTestSupport {
         c.getOutputStream().write("{\"amount\":20000,\"bank_unique_code\":\"mellat\"}".getBytes("UTF-8"));
         String answer = new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
         new java.net.URL(answer.replaceAll("(?s).*\"bank_url\":\"([^\"]+)\".*", "$1")).openStream().close();
-        shadowOf(wallet).callOnResume();
+        controller.pause().resume();
         waitUntil(() -> shows(wallet, "70,000") && shows(wallet, "شارژ کیف پول"));
     }
 }

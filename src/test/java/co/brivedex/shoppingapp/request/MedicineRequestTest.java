@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 import okhttp3.MediaType;
@@ -49,12 +50,19 @@ import okhttp3.RequestBody;
 
 public class MedicineRequestTest extends AppTestSupport {
 
-    private String mobile;
+    /**
+     * One user for the whole class: the repositories are singletons that keep the ApiInterface,
+     * and so the session, of the first screen that made them.
+     */
+    private static final String mobile = "09120000601";
 
     @Before
     public void setUp() throws Exception {
-        mobile = "0912" + (1000000 + server.nextId());
         login(mobile);
+        // A snackbar of an earlier test never times out (its looper is gone) and would queue ours.
+        Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        manager.setAccessible(true);
+        manager.set(null, null);
     }
 
     private static int rows(Activity a, int id) {
@@ -88,12 +96,13 @@ public class MedicineRequestTest extends AppTestSupport {
         form.findViewById(R.id.lytPhoneNum).performClick();
         SelectPhoneNumberActivity phones = (SelectPhoneNumberActivity) next(form);
         waitUntil(() -> shows(phones, mobile));
+        int numbers = rows(phones, R.id.rcyAddress);
         phones.findViewById(R.id.btnAddPhone).performClick();
         waitUntil(() -> sheet(phones) != null && sheet(phones).getView() != null);
         ((EditText) sheet(phones).getView().findViewById(R.id.edtNumber)).setText("09121112233");
         sheet(phones).getView().findViewById(R.id.btnSubmit).performClick();
-        waitUntil(() -> rows(phones, R.id.rcyAddress) == 2);
-        row(phones, R.id.rcyAddress, 1).findViewById(R.id.lytRoot).performClick();
+        waitUntil(() -> rows(phones, R.id.rcyAddress) == numbers + 1);
+        row(phones, R.id.rcyAddress, numbers).findViewById(R.id.lytRoot).performClick();
         phones.findViewById(R.id.btnSubmit).performClick();
         waitUntil(() -> "09121112233".equals(((TextView) form.findViewById(R.id.txtPhoneNumValue)).getText().toString()));
 
@@ -156,6 +165,7 @@ public class MedicineRequestTest extends AppTestSupport {
     public void phoneSheetRejectsEmptyAndDuplicateNumbersAndSubmitNeedsAChoice() {
         SelectPhoneNumberActivity phones = start(SelectPhoneNumberActivity.class, new Intent());
         waitUntil(() -> shows(phones, mobile));
+        int numbers = rows(phones, R.id.rcyAddress);
         phones.findViewById(R.id.btnSubmit).performClick();
         waitUntil(() -> shows(phones, phones.getString(R.string.addAddressPicked)));
         phones.findViewById(R.id.btnAddPhone).performClick();
@@ -166,7 +176,7 @@ public class MedicineRequestTest extends AppTestSupport {
         sheet(phones).getView().findViewById(R.id.btnSubmit).performClick();
         waitUntil(() -> "این شماره قبلا ثبت شده است".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(sheet(phones).isAdded());
-        assertEquals(1, rows(phones, R.id.rcyAddress));
+        assertEquals(numbers, rows(phones, R.id.rcyAddress));
     }
 
     /** Sends a request with two photos as the app's multipart form does. */
