@@ -12,7 +12,8 @@ import java.util.Map;
  * Medicine request area: the user's addresses of a market (kept on the user under "addresses",
  * shared with the profile's save / delete; a new user starts with the addresses of
  * data/request.json), the user's extra phone numbers (on the user under "more_contacts", starting
- * with the login number), and the multipart medicine request, stored as an order in s.orders.
+ * with the login number), and the multipart medicine request, stored as an order in s.orders
+ * with the first status of data/order.json (type 137, awaiting review).
  */
 final class RequestRoutes {
 
@@ -88,7 +89,7 @@ final class RequestRoutes {
             order.addProperty("total_count", 0);
             order.add("address", address.deepCopy());
             order.add("market", s.seed("request").getAsJsonObject("market").deepCopy());
-            order.add("order_status", s.seed("request").getAsJsonObject("statuses").getAsJsonObject("137").deepCopy());
+            order.add("order_status", OrderRoutes.status(s, 1));
             order.add("order_details", new JsonArray());
             JsonArray images = new JsonArray();
             JsonArray files = new JsonArray();

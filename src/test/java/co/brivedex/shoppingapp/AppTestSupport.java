@@ -60,7 +60,7 @@ public abstract class AppTestSupport {
                     continue;
                 Class<?> cls = Class.forName(name.replace(".class", "").replace(File.separatorChar, '.'), false, getClass().getClassLoader());
                 for (Field field : cls.getDeclaredFields())
-                    if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())
+                    if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers()) && cls != App.class
                         && (field.getType() == cls || field.getType().getSimpleName().equals("ApiInterface"))) {
                         field.setAccessible(true);
                         field.set(null, null);

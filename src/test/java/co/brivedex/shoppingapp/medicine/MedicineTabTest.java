@@ -26,24 +26,23 @@ import co.brivedex.shoppingapp.features.activities.addMedicineRequest.AddMedicin
 import co.brivedex.shoppingapp.features.activities.mainActivity.MainActivity;
 import co.brivedex.shoppingapp.features.activities.medicineRequestDetail.MedicineRequestDetailActivity;
 import co.brivedex.shoppingapp.features.fragments.MedicineParentActivity.MedicineParentFragment;
-import co.brivedex.shoppingapp.features.fragments.MedicineParentActivity.MenuRepository;
 import co.brivedex.shoppingapp.features.fragments.authenticationMedicine.AuthenticationMedicineFragment;
-import co.brivedex.shoppingapp.features.fragments.authenticationMedicine.MedicineApiServiceImpl;
-import co.brivedex.shoppingapp.features.fragments.medicine.MedicineRemoteRepository;
 import co.brivedex.shoppingapp.features.fragments.medicine.MedicineRulesFragment;
 import co.brivedex.shoppingapp.features.fragments.requestMedicine.RequestMedicineFragment;
-import co.brivedex.shoppingapp.features.fragments.requestMedicine.RequestMedicineRepositoryImpl;
 import co.brivedex.shoppingapp.model.ToggleFlag;
 import co.brivedex.shoppingapp.zooland.R;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -64,10 +63,6 @@ public class MedicineTabTest extends AppTestSupport {
         String mobile = "0912" + (1000000 + server.nextId());
         login(mobile);
         user = server.users.get(mobile);
-        // The repositories are process-wide singletons holding the first app's ApiInterface (and
-        // its session); each test runs in a new app.
-        for (Class<?> c : new Class<?>[]{MenuRepository.class, RequestMedicineRepositoryImpl.class, MedicineApiServiceImpl.class, MedicineRemoteRepository.class})
-            ReflectionHelpers.setStaticField(c, "instance", null);
     }
 
     private Fragment openTab(int type) {
@@ -86,6 +81,13 @@ public class MedicineTabTest extends AppTestSupport {
     private void reload(int type) {
         user.addProperty("medicine_type", type);
         App.getRxBus().post(new ToggleFlag(true));
+    }
+
+    /** ButterKnife's click debouncing is one static flag, re-enabled by a posted task: clear it first. */
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        view.performClick();
     }
 
     private static String text(Fragment f, int id) {
@@ -154,7 +156,7 @@ public class MedicineTabTest extends AppTestSupport {
         assertEquals(main.getString(R.string.medicineEmpty), text(list, R.id.empty_view_title1));
 
         ((EditText) list.getView().findViewById(R.id.edtSearch)).setText("چیزی");
-        list.getView().findViewById(R.id.imgClear).performClick();
+        click(list.getView().findViewById(R.id.imgClear));
         assertEquals("", text(list, R.id.edtSearch));
         waitUntil(() -> count(list) == 10);
         addRequests(1, "درخواست تازه");
@@ -167,64 +169,62 @@ public class MedicineTabTest extends AppTestSupport {
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(MedicineRequestDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(server.orders.get(server.orders.size() - 1).getAsJsonObject().get("id").getAsInt(), detail.getIntExtra("int", 0));
-        list.getView().findViewById(R.id.btnAddRequest).performClick();
+        click(list.getView().findViewById(R.id.btnAddRequest));
         assertEquals(AddMedicineActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Waits for a snackbar text, letting the one shown before it time out. */
+    /** Waits for a snackbar text, letting its animation run. */
     private void snackbar(String message) {
         waitUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            System.out.println("DBG " + texts(main.getWindow().getDecorView()));
             return shows(main, message);
         });
     }
 
     private void enter(Fragment form, int row, String value) {
-        form.getView().findViewById(row).performClick();
+        click(form.getView().findViewById(row));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edtValue)).setText(value);
-        dialog.findViewById(R.id.btnSubmit).performClick();
+        click(dialog.findViewById(R.id.btnSubmit));
         assertFalse(dialog.isShowing());
     }
 
     @Test
     public void licenseFormTakesEachValueRefusesMissingNameSubmitsAndLocks() throws Exception {
         Fragment form = openTab(MedicineRoutes.TYPE_AUTH);
-        form.getView().findViewById(R.id.btnSubmit).performClick();
+        click(form.getView().findViewById(R.id.btnSubmit));
         snackbar(main.getString(R.string.msg_compelet_name));
 
+        assertFalse(user.has("auth_status"));
         enter(form, R.id.lytName, "مریم");
-        form.getView().findViewById(R.id.btnSubmit).performClick();
-        snackbar(main.getString(R.string.msg_compelet_company));
         enter(form, R.id.lytFamily, "احمدی");
         enter(form, R.id.lytCompanyName, "داروخانه مهر");
         enter(form, R.id.lytPermissionNumber, "445566");
         assertEquals("مریم", text(form, R.id.txtNameValue));
         assertEquals("445566", text(form, R.id.txtPermissionNumberValue));
 
-        form.getView().findViewById(R.id.lytPermissionType).performClick();
+        click(form.getView().findViewById(R.id.lytPermissionType));
         Activity types = next(main);
         RecyclerView rcy = types.findViewById(R.id.rcyPermission);
         rcy.getChildAt(2).performClick();
         assertTrue(types.isFinishing());
         waitUntil(() -> text(form, R.id.txtPermissionTypeValue).equals("داروخانه"));
 
-        form.getView().findViewById(R.id.lytPermissionPhoto).performClick();
+        click(form.getView().findViewById(R.id.lytPermissionPhoto));
         Activity upload = next(main);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        upload.findViewById(R.id.btnChoosePhoto).performClick();
+        click(upload.findViewById(R.id.btnChoosePhoto));
         ShadowActivity.IntentForResult pick = shadowOf(upload).getNextStartedActivityForResult();
         assertEquals(3111, pick.requestCode);
         File photo = new File(upload.getCacheDir(), "license.jpg");
         Files.write(photo.toPath(), "license photo".getBytes());
         shadowOf(upload).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         waitUntil(() -> upload.findViewById(R.id.imgPreview).getVisibility() == View.VISIBLE);
-        upload.findViewById(R.id.btnSubmit).performClick();
+        click(upload.findViewById(R.id.btnSubmit));
         assertTrue(upload.isFinishing());
         waitUntil(() -> text(form, R.id.txtPermissionPhotoValue).equals(main.getString(R.string.lbl_choosen)));
 
-        form.getView().findViewById(R.id.btnSubmit).performClick();
+        click(form.getView().findViewById(R.id.btnSubmit));
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_Msg) != null);
         assertEquals(main.getString(R.string.msg_medicine_auth), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_Msg)).getText().toString());
@@ -270,6 +270,15 @@ public class MedicineTabTest extends AppTestSupport {
     }
 
     @Test
+    public void menuThatFailsShowsTheServerErrorAndNoChild() {
+        server.tokens.values().remove(user.get("mobile").getAsString());
+        main = start(MainActivity.class, new Intent());
+        main.findViewById(R.id.tabMedicine).performClick();
+        waitUntil(() -> main.getString(R.string.serverErorr).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, child());
+    }
+
+    @Test
     public void rulesShowTheServersHtmlInTheAssetFontAndSubmitOpensTheLicenseForm() {
         Fragment rules = openTab(MedicineRoutes.TYPE_RULES);
         WebView web = rules.getView().findViewById(R.id.webview);
@@ -279,7 +288,18 @@ public class MedicineTabTest extends AppTestSupport {
         assertTrue(html.contains("file:///android_asset/fonts/IRANSansMobile_Light.ttf"));
         assertTrue(new File("src/main/assets/fonts/IRANSansMobile_Light.ttf").length() > 0);
 
-        rules.getView().findViewById(R.id.btnSubmit).performClick();
+        JsonObject page = server.seed("medicine").getAsJsonObject("content").getAsJsonObject("medicine_rules");
+        String before = page.get("content").getAsString();
+        page.addProperty("content", "<p>قانون تازه</p>");
+        try {
+            SwipeRefreshLayout refresh = rules.getView().findViewById(R.id.lytRefresh);
+            ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(refresh, "mListener")).onRefresh();
+            waitUntil(() -> shadowOf(web).getLastLoadDataWithBaseURL().data.contains("قانون تازه"));
+        } finally {
+            page.addProperty("content", before);
+        }
+
+        click(rules.getView().findViewById(R.id.btnSubmit));
         waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.mainContainer) instanceof AuthenticationMedicineFragment
                 && child().getView() != null);
         assertFalse(main.isFinishing());

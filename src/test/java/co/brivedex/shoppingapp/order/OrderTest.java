@@ -27,9 +27,7 @@ import co.brivedex.shoppingapp.Core.saveData.RoomDatabase.CartItem;
 import co.brivedex.shoppingapp.Sheets.PaymentTypeSheet;
 import co.brivedex.shoppingapp.Sheets.ShowMessageSheet;
 import co.brivedex.shoppingapp.Sheets.selectBank.SelectBankSheet;
-import co.brivedex.shoppingapp.Sheets.walletCharge.WalletChargeRepository;
 import co.brivedex.shoppingapp.Sheets.walletCharge.WalletChargeSheet;
-import co.brivedex.shoppingapp.features.activities.order.orderDetail.OrderDetailRemoteDataSource;
 import co.brivedex.shoppingapp.features.activities.order.orderDetail.OrderDetailActivity;
 import co.brivedex.shoppingapp.features.activities.order.orderList.OrderListActivity;
 import co.brivedex.shoppingapp.features.activities.rate.RateServiceActivity;
@@ -39,14 +37,12 @@ import co.brivedex.shoppingapp.zooland.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -64,16 +60,6 @@ public class OrderTest extends AppTestSupport {
 
     private static int next = 400;
     private final String mobile = "0912000" + (next++) + "0";
-
-    /** The repositories keep the first ApiInterface (and its session) of the JVM: a new one per test. */
-    @Before
-    public void freshRepositories() throws Exception {
-        for (Class<?> c : new Class<?>[]{OrderDetailRemoteDataSource.class, WalletChargeRepository.class}) {
-            Field f = c.getDeclaredField("instance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-    }
 
     private List<JsonObject> orders() throws Exception {
         JsonObject user = server.users.get(mobile);

@@ -77,7 +77,10 @@ public class ProfileTest extends AppTestSupport {
     /** Waits for a text under the root and clicks the view showing exactly it. */
     private void click(java.util.function.Supplier<View> root, String text) {
         waitUntil(() -> root.get() != null && find(root.get(), text) != null);
-        find(root.get(), text).performClick();
+        View v = find(root.get(), text);
+        while (!v.isClickable() && v.getParent() instanceof View)
+            v = (View) v.getParent();
+        v.performClick();
         waitUntil(() -> true);
     }
 
@@ -211,13 +214,13 @@ public class ProfileTest extends AppTestSupport {
         org.robolectric.android.controller.ActivityController<ManageAddressActivity> controller =
                 Robolectric.buildActivity(ManageAddressActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         ManageAddressActivity manage = controller.get();
-        waitUntil(() -> shows(manage, manage.getString(R.string.addressEmpty)));
+        waitUntil(() -> shows(manage, "تهران، خیابان آزادی، پلاک ۱۲"));
         manage.findViewById(R.id.btnAddAddress).performClick();
         NewAddressActivity add = (NewAddressActivity) next(manage);
         ((EditText) add.findViewById(R.id.edtAddress)).setText("خیابان حافظ، پلاک ۳");
         add.findViewById(R.id.btnSubmit).performClick();
         waitUntil(() -> shows(add, add.getString(R.string.addressIncomplete)));
-        ((EditText) add.findViewById(R.id.edtAddressTitle)).setText("خانه");
+        ((EditText) add.findViewById(R.id.edtAddressTitle)).setText("محل کار");
         add.findViewById(R.id.txtProvince).performClick();
         click(() -> sheet(add, "ProvinceListSheet"), "تهران");
         add.findViewById(R.id.txtCity).performClick();
@@ -227,20 +230,20 @@ public class ProfileTest extends AppTestSupport {
         controller.pause().resume();
         waitUntil(() -> shows(manage, "خیابان حافظ، پلاک ۳"));
 
-        find(manage.getWindow().getDecorView(), "خانه").performClick();
+        click(() -> manage.getWindow().getDecorView(), "محل کار");
         NewAddressActivity edit = (NewAddressActivity) next(manage);
         assertTrue(shows(edit, "شهریار"));
         ((EditText) edit.findViewById(R.id.edtAddress)).setText("خیابان سعدی");
         edit.findViewById(R.id.btnSubmit).performClick();
         waitUntil(edit::isFinishing);
         controller.pause().resume();
-        waitUntil(() -> shows(manage, "خیابان سعدی"));
-        assertEquals(1, server.users.get(mobile).getAsJsonArray("addresses").size());
+        waitUntil(() -> shows(manage, "خیابان سعدی") && !shows(manage, "خیابان حافظ"));
+        assertEquals(2, server.users.get(mobile).getAsJsonArray("addresses").size());
 
         manage.findViewById(R.id.img_delete).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil(() -> shows(manage, manage.getString(R.string.addressEmpty)));
-        assertEquals(0, server.users.get(mobile).getAsJsonArray("addresses").size());
+        waitUntil(() -> !shows(manage, "تهران، خیابان آزادی، پلاک ۱۲") && shows(manage, "خیابان سعدی"));
+        assertEquals(1, server.users.get(mobile).getAsJsonArray("addresses").size());
     }
 
     @Test

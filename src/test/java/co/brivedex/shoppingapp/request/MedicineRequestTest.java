@@ -22,9 +22,11 @@ import co.brivedex.shoppingapp.App;
 import co.brivedex.shoppingapp.AppTestSupport;
 import co.brivedex.shoppingapp.Sheets.addPhoneSheet.AddPhoneSheet;
 import co.brivedex.shoppingapp.features.activities.addMedicineRequest.AddMedicineActivity;
+import co.brivedex.shoppingapp.features.activities.mainActivity.MainActivity;
 import co.brivedex.shoppingapp.features.activities.medicineRequestDetail.MedicineRequestDetailActivity;
 import co.brivedex.shoppingapp.features.activities.order.orderDetail.OrderDetailActivity;
 import co.brivedex.shoppingapp.features.activities.phoneNumber.SelectPhoneNumberActivity;
+import co.brivedex.shoppingapp.features.fragments.requestMedicine.RequestMedicineFragment;
 import co.brivedex.shoppingapp.zooland.R;
 
 import com.google.gson.JsonElement;
@@ -48,6 +50,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
+import shopstub.MedicineRoutes;
+
 public class MedicineRequestTest extends AppTestSupport {
 
     /**
@@ -59,10 +63,22 @@ public class MedicineRequestTest extends AppTestSupport {
     @Before
     public void setUp() throws Exception {
         login(mobile);
-        // A snackbar of an earlier test never times out (its looper is gone) and would queue ours.
-        Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
-        manager.setAccessible(true);
-        manager.set(null, null);
+        // Library statics that an earlier test can leave set: a snackbar that never timed out
+        // queues ours, and a click whose re-enable never ran blocks every bound click.
+        reset("com.google.android.material.snackbar.SnackbarManager", "snackbarManager", null);
+        reset("butterknife.internal.DebouncingOnClickListener", "enabled", true);
+    }
+
+    private static void reset(String cls, String name, Object value) throws Exception {
+        Field field = Class.forName(cls).getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    /** The snackbar's text, whether or not its slide-in animation has run yet. */
+    private static boolean snack(Activity a, int message) {
+        TextView text = a.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return text != null && text.getText().toString().equals(a.getString(message));
     }
 
     private static int rows(Activity a, int id) {
@@ -83,7 +99,9 @@ public class MedicineRequestTest extends AppTestSupport {
 
     @Test
     public void newRequestWithAddressAddedPhoneAndPhotosIsSentAndFormCloses() throws Exception {
-        AddMedicineActivity form = start(AddMedicineActivity.class, new Intent());
+        Fragment list = requestList();
+        list.getView().findViewById(R.id.btnAddRequest).performClick();
+        AddMedicineActivity form = (AddMedicineActivity) next(list.getActivity());
         int ordersBefore = server.orders.size();
 
         form.findViewById(R.id.lytAddress).performClick();
@@ -137,6 +155,22 @@ public class MedicineRequestTest extends AppTestSupport {
         assertTrue(order.getAsJsonObject("address").get("address").getAsString().contains("خیابان آزادی"));
         dialog.findViewById(R.id.btnSubmit).performClick();
         assertTrue(form.isFinishing());
+        Fragment again = requestList();
+        waitUntil(() -> shows(again.getActivity(), order.get("tracking_code").getAsString()));
+    }
+
+    /** The Medicine tab of the main screen, showing the request list (B2). */
+    private Fragment requestList() {
+        server.users.get(mobile).addProperty("medicine_type", MedicineRoutes.TYPE_REQUEST);
+        MainActivity main = start(MainActivity.class, new Intent());
+        main.findViewById(R.id.tabMedicine).performClick();
+        waitUntil(() -> child(main) instanceof RequestMedicineFragment && child(main).getView() != null);
+        return child(main);
+    }
+
+    private static Fragment child(MainActivity main) {
+        Fragment parent = main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+        return parent == null ? null : parent.getChildFragmentManager().findFragmentById(R.id.frame);
     }
 
     private static AddPhoneSheet sheet(Activity a) {
@@ -157,7 +191,7 @@ public class MedicineRequestTest extends AppTestSupport {
         AddMedicineActivity form = start(AddMedicineActivity.class, new Intent());
         int ordersBefore = server.orders.size();
         form.findViewById(R.id.btnSubmit).performClick();
-        waitUntil(() -> shows(form, form.getString(R.string.msg_compelet_all_filed)));
+        waitUntil(() -> snack(form, R.string.msg_compelet_all_filed));
         assertEquals(ordersBefore, server.orders.size());
     }
 
@@ -167,7 +201,7 @@ public class MedicineRequestTest extends AppTestSupport {
         waitUntil(() -> shows(phones, mobile));
         int numbers = rows(phones, R.id.rcyAddress);
         phones.findViewById(R.id.btnSubmit).performClick();
-        waitUntil(() -> shows(phones, phones.getString(R.string.addAddressPicked)));
+        waitUntil(() -> snack(phones, R.string.addAddressPicked));
         phones.findViewById(R.id.btnAddPhone).performClick();
         waitUntil(() -> sheet(phones) != null && sheet(phones).getView() != null);
         sheet(phones).getView().findViewById(R.id.btnSubmit).performClick();
@@ -214,7 +248,7 @@ public class MedicineRequestTest extends AppTestSupport {
         assertTrue(shows(detail, "09125556677"));
         assertTrue(shows(detail, "دو قلم دارو"));
         TextView status = detail.findViewById(R.id.txtOrderStatus);
-        assertEquals("در حال بررسی", status.getText().toString());
+        assertEquals("در انتظار بررسی", status.getText().toString());
         assertEquals(0xFFFB8C00, status.getCurrentTextColor());
         waitUntil(() -> rows(detail, R.id.rvFile) == 2);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.cardMessage).getVisibility());
@@ -222,11 +256,11 @@ public class MedicineRequestTest extends AppTestSupport {
 
         for (JsonElement e : server.orders)
             if (e.getAsJsonObject().get("id").getAsInt() == id)
-                e.getAsJsonObject().add("order_status", server.seed("request").getAsJsonObject("statuses").getAsJsonObject("138").deepCopy());
+                e.getAsJsonObject().add("order_status", server.seed("order").getAsJsonArray("statuses").get(2).deepCopy());
         MedicineRequestDetailActivity priced = detail(id);
         assertEquals(View.GONE, priced.findViewById(R.id.cardMessage).getVisibility());
         assertTrue(priced.findViewById(R.id.btnSubmit).isEnabled());
-        assertEquals(0xFF43A047, ((TextView) priced.findViewById(R.id.txtOrderStatus)).getCurrentTextColor());
+        assertEquals(0xFF1E88E5, ((TextView) priced.findViewById(R.id.txtOrderStatus)).getCurrentTextColor());
         priced.findViewById(R.id.btnSubmit).performClick();
         Intent factor = shadowOf(priced).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), factor.getComponent().getClassName());
@@ -243,7 +277,7 @@ public class MedicineRequestTest extends AppTestSupport {
         row(select, R.id.rcyAddress, 0).performClick();
         waitUntil(() -> ((TextView) form.findViewById(R.id.txtAddressValue)).getText().toString().contains("خیابان آزادی"));
         form.findViewById(R.id.btnSubmit).performClick();
-        waitUntil(() -> shows(form, form.getString(R.string.msg_compelet_all_filed)));
+        waitUntil(() -> snack(form, R.string.msg_compelet_all_filed));
         assertEquals(ordersBefore, server.orders.size());
     }
 }
