@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import co.brivedex.shoppingapp.model.LoginData;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,6 +54,11 @@ public abstract class AppTestSupport {
      */
     @Before
     public void forgetSingletons() throws Exception {
+        // ButterKnife's debounced clicks are switched on again by a message on the main looper; a
+        // looper reset between tests drops it, so it is switched on here.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
         File root = new File(AppTestSupport.class.getResource("/co/brivedex/shoppingapp/App.class").toURI()).getParentFile();
         try (Stream<Path> files = Files.walk(root.toPath())) {
             for (Path file : (Iterable<Path>) files::iterator) {

@@ -49,10 +49,6 @@ public class ProfileTest extends AppTestSupport {
 
     @Before
     public void setUp() throws Exception {
-        // The binding's debounced clicks stay off until the main looper runs; a reset looper leaves them off.
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
         mobile = "0912000050" + (count++);
         login(mobile);
         JsonObject user = server.users.get(mobile);

@@ -54,25 +54,16 @@ import shopstub.MedicineRoutes;
 
 public class MedicineRequestTest extends AppTestSupport {
 
-    /**
-     * One user for the whole class: the repositories are singletons that keep the ApiInterface,
-     * and so the session, of the first screen that made them.
-     */
+    /** One user for the whole class: its phone numbers and requests build up from test to test. */
     private static final String mobile = "09120000601";
 
     @Before
     public void setUp() throws Exception {
         login(mobile);
-        // Library statics that an earlier test can leave set: a snackbar that never timed out
-        // queues ours, and a click whose re-enable never ran blocks every bound click.
-        reset("com.google.android.material.snackbar.SnackbarManager", "snackbarManager", null);
-        reset("butterknife.internal.DebouncingOnClickListener", "enabled", true);
-    }
-
-    private static void reset(String cls, String name, Object value) throws Exception {
-        Field field = Class.forName(cls).getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, value);
+        // A snackbar of an earlier test never timed out (its looper was reset) and would queue ours.
+        Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        manager.setAccessible(true);
+        manager.set(null, null);
     }
 
     /** The snackbar's text, whether or not its slide-in animation has run yet. */

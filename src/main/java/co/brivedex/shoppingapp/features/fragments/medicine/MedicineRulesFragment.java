@@ -211,6 +211,11 @@ public class MedicineRulesFragment extends BaseFragment implements MedicineView,
     }
 
     @Override
+    public void releasePresenter() {
+        presenter.dispose();
+    }
+
+    @Override
     public void onScrollChanged() {
 
     }
