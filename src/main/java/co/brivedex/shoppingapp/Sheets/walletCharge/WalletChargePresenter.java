@@ -72,6 +72,7 @@ public class WalletChargePresenter implements WalletChargeContract {
                                 // Each subscription is handed to the shared disposables object,
                                 // alongside those from loadBankList.
                                 disposables.add(d);
+                                super.onSubscribe(d);
                             }
                         });
     }
@@ -103,6 +104,7 @@ public class WalletChargePresenter implements WalletChargeContract {
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposables.add(d);
+                        super.onSubscribe(d);
                     }
 
                     // Left empty: no loading or finish handling for the bank list.

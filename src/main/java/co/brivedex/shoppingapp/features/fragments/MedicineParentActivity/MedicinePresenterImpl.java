@@ -43,6 +43,7 @@ public class MedicinePresenterImpl implements MedicinePresenter {
             @Override
             public void onSubscribe(Disposable d) {
                 disposables.add(d);
+                super.onSubscribe(d);
             }
 
             @Override

@@ -70,6 +70,7 @@ public class MedicinePresenterImpl implements MedicinePresenter {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         disposables.add(disposable);
+                        super.onSubscribe(disposable);
                     }
                 });
     }
@@ -107,6 +108,7 @@ public class MedicinePresenterImpl implements MedicinePresenter {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         disposables.add(disposable);
+                        super.onSubscribe(disposable);
                     }
                 });
     }

@@ -85,6 +85,7 @@ public class HomePresenter implements HomePresenterContract {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         disposables.add(disposable);
+                        super.onSubscribe(disposable);
                     }
                 });
     }
@@ -126,6 +127,7 @@ public class HomePresenter implements HomePresenterContract {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         disposables.add(disposable);
+                        super.onSubscribe(disposable);
                     }
                 });
     }
@@ -158,6 +160,7 @@ public class HomePresenter implements HomePresenterContract {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         disposables.add(disposable);
+                        super.onSubscribe(disposable);
                     }
 
                     @Override
@@ -212,6 +215,7 @@ public class HomePresenter implements HomePresenterContract {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         disposables.add(disposable);
+                        super.onSubscribe(disposable);
                     }
                 });
     }
@@ -256,6 +260,7 @@ public class HomePresenter implements HomePresenterContract {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         disposables.add(disposable);
+                        super.onSubscribe(disposable);
                     }
                 });
     }
@@ -296,6 +301,7 @@ public class HomePresenter implements HomePresenterContract {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         disposables.add(disposable);
+                        super.onSubscribe(disposable);
                     }
                 });
     }
@@ -328,6 +334,7 @@ public class HomePresenter implements HomePresenterContract {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         disposables.add(disposable);
+                        super.onSubscribe(disposable);
                     }
 
                     @Override

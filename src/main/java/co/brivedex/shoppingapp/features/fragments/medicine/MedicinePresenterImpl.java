@@ -80,6 +80,7 @@ public class MedicinePresenterImpl implements MedicinePresenter {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         disposables.add(disposable);
+                        super.onSubscribe(disposable);
                     }
                 });
     }

@@ -42,6 +42,7 @@ public class CategoryLearnPresenterImpl implements CategoryLearnPresenter {
             @Override
             public void onSubscribe(Disposable d) {
                 disposables.add(d);
+                super.onSubscribe(d);
             }
 
             @Override

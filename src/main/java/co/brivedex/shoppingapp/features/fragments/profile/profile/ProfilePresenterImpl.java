@@ -67,6 +67,7 @@ public class ProfilePresenterImpl implements ProfilePresenter {
             public void onSubscribe(Disposable disposable) {
 // The disposable goes into subscriptions, the same container unsubscribe acts on.
 subscriptions.add(disposable);
+                super.onSubscribe(disposable);
             }
         });
     }
