@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import co.brivedex.shoppingapp.model.LoginData;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -59,6 +61,10 @@ public abstract class AppTestSupport {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.set(null, true);
+        // Likewise a snackbar of an earlier test never times out and would hold back the next one.
+        Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
         File root = new File(AppTestSupport.class.getResource("/co/brivedex/shoppingapp/App.class").toURI()).getParentFile();
         try (Stream<Path> files = Files.walk(root.toPath())) {
             for (Path file : (Iterable<Path>) files::iterator) {
@@ -138,6 +144,16 @@ public abstract class AppTestSupport {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Taps the row of the list that shows this text. */
+    protected static void clickRow(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (texts(list.getChildAt(i)).contains(text)) {
+                list.getChildAt(i).performClick();
+                return;
+            }
+        throw new AssertionError("no row " + text);
     }
 
     /** All texts shown under the view, in order. */

@@ -7,7 +7,6 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import co.brivedex.shoppingapp.AppTestSupport;
@@ -41,26 +40,16 @@ public class ArticleTest extends AppTestSupport {
         return main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
     }
 
-    private void click(int list, String text) {
-        RecyclerView rv = main.findViewById(list);
-        for (int i = 0; i < rv.getChildCount(); i++)
-            if (texts(rv.getChildAt(i)).contains(text)) {
-                rv.getChildAt(i).performClick();
-                return;
-            }
-        throw new AssertionError("no row " + text);
-    }
-
     @Test
     public void categoriesFilterAndOpenPostsThenAPostAndBackReturns() {
         ((EditText) main.findViewById(R.id.edtSearch)).setText("پوست");
         waitUntil(() -> shows(main, "مراقبت پوست") && !shows(main, "تغذیه"));
         ((EditText) main.findViewById(R.id.edtSearch)).setText("");
         waitUntil(() -> shows(main, "تغذیه"));
-        click(R.id.rvShops, "تغذیه");
+        clickRow(main.findViewById(R.id.rvShops), "تغذیه");
         waitUntil(() -> current() instanceof SubCategoryLearnFragment && shows(main, "فواید ویتامین ث") && shows(main, "صبحانه سالم"));
         assertFalse(shows(main, "خواب نوزاد"));
-        click(R.id.rvPosts, "فواید ویتامین ث");
+        clickRow(main.findViewById(R.id.rvPosts), "فواید ویتامین ث");
         waitUntil(() -> current() instanceof DetailArticleFragment && shows(main, "ویتامین ث به ایمنی بدن کمک می‌کند."));
         main.onBackPressed();
         waitUntil(() -> current() instanceof SubCategoryLearnFragment && shows(main, "صبحانه سالم"));
@@ -78,7 +67,7 @@ public class ArticleTest extends AppTestSupport {
         try {
             ((SwipeRefreshLayout.OnRefreshListener) current()).onRefresh();
             waitUntil(() -> shows(main, "بدون مطلب"));
-            click(R.id.rvShops, "بدون مطلب");
+            clickRow(main.findViewById(R.id.rvShops), "بدون مطلب");
             waitUntil(() -> current() instanceof SubCategoryLearnFragment && shows(main, "مقاله‌ای نیست"));
         } finally {
             categories.remove(added);

@@ -47,15 +47,6 @@ public class HomeTest extends AppTestSupport {
         return out;
     }
 
-    private static void click(RecyclerView rv, String text) {
-        for (int i = 0; i < rv.getChildCount(); i++)
-            if (texts(rv.getChildAt(i)).contains(text)) {
-                rv.getChildAt(i).performClick();
-                return;
-            }
-        throw new AssertionError("no row " + text);
-    }
-
     private void sort(int radio, String... first) {
         main.findViewById(R.id.btnSort).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -69,10 +60,10 @@ public class HomeTest extends AppTestSupport {
         assertEquals("دستگاه شیردوش", names().get(0));
         assertTrue(shows(main, "36,400 ریال"));
         assertTrue(shows(main, "تماس بگیرید"));
-        click(main.findViewById(R.id.rvCategory), "بهداشتی");
+        clickRow(main.findViewById(R.id.rvCategory), "بهداشتی");
         waitUntil(() -> names().equals(Arrays.asList("کرم ضدآفتاب", "ژل ضدعفونی", "خمیر دندان", "شامپو بچه")));
         assertTrue(shows(main, "بهداشتی"));
-        click(main.findViewById(R.id.rvCategory), "بهداشتی");
+        clickRow(main.findViewById(R.id.rvCategory), "بهداشتی");
         waitUntil(() -> names().size() == 10);
         ((EditText) main.findViewById(R.id.edtSearch)).setText("ویتامین");
         waitUntil(() -> names().equals(Arrays.asList("ویتامین د", "ویتامین ث")));
@@ -103,7 +94,7 @@ public class HomeTest extends AppTestSupport {
 
     @Test
     public void aProductOpensItsDetailAndTheBookmarkIsKeptByTheServer() {
-        click(main.findViewById(R.id.rvProducts), "پستانک");
+        clickRow(main.findViewById(R.id.rvProducts), "پستانک");
         Intent intent = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(DetailProductActivity.class.getName(), intent.getComponent().getClassName());
         Activity detail = Robolectric.buildActivity(DetailProductActivity.class, intent).setup().get();

@@ -35,7 +35,6 @@ import co.brivedex.shoppingapp.zooland.R;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -83,10 +82,9 @@ public class MedicineTabTest extends AppTestSupport {
         App.getRxBus().post(new ToggleFlag(true));
     }
 
-    /** ButterKnife's click debouncing is one static flag, re-enabled by a posted task: clear it first. */
+    /** ButterKnife's click debouncing is re-enabled by a posted task: run it first. */
     private static void click(View view) {
         shadowOf(Looper.getMainLooper()).idle();
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         view.performClick();
     }
 

@@ -41,7 +41,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 import okhttp3.MediaType;
@@ -60,10 +59,6 @@ public class MedicineRequestTest extends AppTestSupport {
     @Before
     public void setUp() throws Exception {
         login(mobile);
-        // A snackbar of an earlier test never timed out (its looper was reset) and would queue ours.
-        Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
-        manager.setAccessible(true);
-        manager.set(null, null);
     }
 
     /** The snackbar's text, whether or not its slide-in animation has run yet. */
