@@ -9,8 +9,8 @@ import java.util.Locale;
 
 /**
  * Support chat and inbox: chat/get/messages and chat/send/message keep one thread per user and
- * "support" flag (opened with the seeded welcome line); notifications lists the user's inbox, a
- * copy of the seeded one that tests may add to.
+ * "support" flag (opened with the seeded welcome line); notifications lists the user's inbox newest
+ * first, from a copy of the seeded one kept oldest first that tests may add to.
  */
 final class ChatRoutes {
 
@@ -36,8 +36,12 @@ final class ChatRoutes {
             JsonObject user = r.user();
             if (!user.has("notifications"))
                 user.add("notifications", s.seed("chat").getAsJsonArray("notifications").deepCopy());
+            JsonArray stored = user.getAsJsonArray("notifications");
+            JsonArray newestFirst = new JsonArray();
+            for (int i = stored.size() - 1; i >= 0; i--)
+                newestFirst.add(stored.get(i));
             JsonObject answer = s.ok("");
-            answer.add("results", user.getAsJsonArray("notifications"));
+            answer.add("results", newestFirst);
             return answer;
         });
     }

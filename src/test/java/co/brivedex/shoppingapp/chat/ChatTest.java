@@ -102,6 +102,8 @@ public class ChatTest extends AppTestSupport {
         addToEveryUser("notifications", item);
         push("notification_data", payload("notification_inbox", null, "open"));
         waitUntil(() -> shows(inbox, "نسخه شما آماده است"));
+        List<String> rows = texts(inbox.findViewById(R.id.rcyMessages));
+        assertTrue(rows.indexOf("نسخه شما آماده است") < rows.indexOf("تخفیف ویژه"));
     }
 
     @Test
@@ -111,6 +113,7 @@ public class ChatTest extends AppTestSupport {
         assertEquals("پیام تازه", n.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("سفارش شما ارسال شد", n.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(MessageActivity.class.getName(), tap().getComponent().getClassName());
+        assertEquals("sound_two", manager.getNotificationChannel(n.getChannelId()).getSound().getLastPathSegment());
         Object[][] cases = {
                 {"chat_inbox", "7", ChatActivity.class},
                 {"orders", "15", OrderDetailActivity.class},
@@ -133,8 +136,8 @@ public class ChatTest extends AppTestSupport {
     }
 
     @Test
-    public void aNotificationPartShowsAndOpensTheSplashScreen() {
-        push("gcm.n.e", "1", "gcm.n.title", "داروخانه", "gcm.n.body", "به‌روزرسانی تازه");
+    public void aNotificationPartBesideOtherDataShowsAndOpensTheSplashScreen() {
+        push("campaign", "summer", "gcm.n.e", "1", "gcm.n.title", "داروخانه", "gcm.n.body", "به‌روزرسانی تازه");
         assertEquals("داروخانه", only().extras.getString(Notification.EXTRA_TITLE));
         assertEquals(SplashScreen.class.getName(), tap().getComponent().getClassName());
     }

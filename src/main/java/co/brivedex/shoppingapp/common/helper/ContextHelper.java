@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.media.AudioAttributes;
 import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
@@ -13,9 +14,12 @@ import co.brivedex.shoppingapp.zooland.R;
 
 /**
  * Builds a notification from a NotificationConfig: title, text, colour, sound, vibration,
- * pictures and the tap intent. On Android O and later the config's channel is created first.
+ * pictures and the tap intent. On Android O and later a channel plays its own sound and vibration
+ * and ignores the builder's, so each sound (with or without vibration) gets its own channel.
  */
 public class ContextHelper {
+
+    private static final long[] VIBRATION = {0, 300, 200, 300};
 
     private final Context context;
     private final NotificationManager manager;
@@ -27,28 +31,37 @@ public class ContextHelper {
     }
 
     /**
-     * Creates the app's notification channel once; later calls keep the existing one.
+     * Creates the channel of the default sound once; later calls keep the existing one.
      */
     public static void prepare(Context context) {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         createChannel(context, manager, new NotificationConfig());
     }
 
-    private static void createChannel(Context context, NotificationManager manager, NotificationConfig config) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && manager.getNotificationChannel(config.getChannelId()) == null) {
-            NotificationChannel channel = new NotificationChannel(config.getChannelId(),
+    /**
+     * Returns the id of the channel for the config's sound and vibration, created on first use.
+     */
+    private static String createChannel(Context context, NotificationManager manager, NotificationConfig config) {
+        boolean vibrate = config.getMaxProgress() > 0;
+        String channelId = config.getChannelId() + "_" + config.getSound().getLastPathSegment() + (vibrate ? "_vibrate" : "");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && manager.getNotificationChannel(channelId) == null) {
+            NotificationChannel channel = new NotificationChannel(channelId,
                     context.getString(R.string.app_name), config.getImportance());
-            channel.enableVibration(true);
+            channel.setSound(config.getSound(), new AudioAttributes.Builder()
+                    .setUsage(AudioAttributes.USAGE_NOTIFICATION).build());
+            channel.enableVibration(vibrate);
+            if (vibrate)
+                channel.setVibrationPattern(VIBRATION);
             manager.createNotificationChannel(channel);
         }
+        return channelId;
     }
 
     /**
      * progress carries the colour (0 for none) and maxProgress the vibrate flag.
      */
     public ContextHelper configure(NotificationConfig config) {
-        createChannel(context, manager, config);
-        builder = new NotificationCompat.Builder(context, config.getChannelId())
+        builder = new NotificationCompat.Builder(context, createChannel(context, manager, config))
                 .setSmallIcon(config.getSmallIcon())
                 .setContentTitle(config.getContentTitle())
                 .setContentText(config.getContentText())
@@ -60,7 +73,7 @@ public class ContextHelper {
         if (config.getProgress() != 0)
             builder.setColor(config.getProgress()).setLights(config.getProgress(), 1000, 1000);
         if (config.getMaxProgress() > 0)
-            builder.setVibrate(new long[]{0, 300, 200, 300});
+            builder.setVibrate(VIBRATION);
         if (config.getBigPicture() != null)
             builder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(config.getBigPicture()));
         else

@@ -8,9 +8,9 @@ import com.najva.sdk.push_notification.NajvaPushNotificationHandler;
 import java.util.Map;
 
 /**
- * Hands one push message to the handler that shows it: a data payload goes to NotificationRouter
- * (its nested "json" form included), a message with only a notification part goes to
- * RemoteNotificationHandler.
+ * Hands one push message to the handler that shows it: a message carrying NotificationRouter's
+ * "json" or "notification_data" key goes to the router, any other with a notification part goes
+ * to RemoteNotificationHandler.
  */
 public class PushMessageHandler {
 
@@ -24,15 +24,12 @@ public class PushMessageHandler {
 
     public void handleMessage() {
         Map<String, String> data = remoteMessage.getData();
-        if (!data.isEmpty()) {
-            NotificationRouter router = new NotificationRouter(context);
-            if (data.containsKey("json"))
-                router.handleJsonMessage(data);
-            else
-                router.handleDataMessage(data);
-        } else if (remoteMessage.getNotification() != null) {
+        if (data.containsKey("json"))
+            new NotificationRouter(context).handleJsonMessage(data);
+        else if (data.containsKey("notification_data"))
+            new NotificationRouter(context).handleDataMessage(data);
+        else if (remoteMessage.getNotification() != null)
             new RemoteNotificationHandler(context).handleNotification(remoteMessage.getNotification());
-        }
     }
 
     public void handleNajvaMessage() {
