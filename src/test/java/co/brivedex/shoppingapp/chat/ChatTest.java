@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.widget.EditText;
 
 import co.brivedex.shoppingapp.App;
@@ -28,6 +29,7 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -151,5 +153,17 @@ public class ChatTest extends AppTestSupport {
         addToEveryUser("chat_support", reply);
         push("notification_data", payload("chat_inbox", null, "open"));
         waitUntil(() -> shows(chat, "فردا ارسال می‌شود"));
+    }
+
+    @Test
+    public void anOrderPushReachesOnlyTheOrderScreenInFront() {
+        ActivityController<OrderDetailActivity> behind = Robolectric.buildActivity(OrderDetailActivity.class,
+                new Intent().putExtra("int", 15)).setup().pause().stop();
+        push("json", "{\"notification_data\":" + payload("orders", "15", "show") + "}");
+        assertEquals(OrderDetailActivity.class.getName(), tap().getComponent().getClassName());
+        behind.destroy();
+        start(OrderDetailActivity.class, new Intent().putExtra("int", 16));
+        push("json", "{\"notification_data\":" + payload("orders", "16", "show") + "}");
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

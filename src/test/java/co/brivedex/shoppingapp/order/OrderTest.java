@@ -2,6 +2,7 @@ package co.brivedex.shoppingapp.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,11 +80,15 @@ public class OrderTest extends AppTestSupport {
         return order.getAsJsonObject("order_status").get("id").getAsInt();
     }
 
+    private ActivityController<OrderDetailActivity> opened(JsonObject order) {
+        ActivityController<OrderDetailActivity> c = Robolectric.buildActivity(OrderDetailActivity.class,
+                new Intent(App.getContext(), OrderDetailActivity.class).putExtra("int", order.get("id").getAsInt())).setup();
+        until(() -> shows(c.get(), order.get("tracking_code").getAsString()));
+        return c;
+    }
+
     private OrderDetailActivity open(JsonObject order) {
-        OrderDetailActivity a = start(OrderDetailActivity.class,
-                new Intent(App.getContext(), OrderDetailActivity.class).putExtra("int", order.get("id").getAsInt()));
-        until(() -> shows(a, order.get("tracking_code").getAsString()));
-        return a;
+        return opened(order).get();
     }
 
     /** waitUntil with the clock running, so delayed posts and layout frames happen. */
@@ -156,6 +161,14 @@ public class OrderTest extends AppTestSupport {
         assertEquals(48, order.getAsJsonObject("pay_type").get("id").getAsInt());
         ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
         waitUntil(() -> text(a, R.id.txtState).equals("پرداخت شده"));
+        assertEquals(View.GONE, a.findViewById(R.id.btnPayment).getVisibility());
+    }
+
+    @Test
+    public void onlyTheOrderInFrontActsOnAPaymentChoice() throws Exception {
+        opened(orders().get(0)).pause().stop();
+        payWith(open(orders().get(1)), 0);
+        until(this::messageShown);
     }
 
     @Test
@@ -185,6 +198,7 @@ public class OrderTest extends AppTestSupport {
         ResponsePaymentActivity a = start(ResponsePaymentActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("storeapp://storeapp?success=0")));
         assertEquals(a.getString(R.string.payment_faild), text(a, R.id.payment_msg));
+        assertNull(a.findViewById(R.id.payment_btn).getBackgroundTintList());
         a.findViewById(R.id.payment_btn).performClick();
         assertEquals(OrderListActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
@@ -232,10 +246,8 @@ public class OrderTest extends AppTestSupport {
     @Test
     public void ratingStoresTheCommentAndTheOrderShowsItRated() throws Exception {
         JsonObject order = orders().get(3);
-        ActivityController<OrderDetailActivity> c = Robolectric.buildActivity(OrderDetailActivity.class,
-                new Intent(App.getContext(), OrderDetailActivity.class).putExtra("int", order.get("id").getAsInt())).setup();
+        ActivityController<OrderDetailActivity> c = opened(order);
         OrderDetailActivity a = c.get();
-        until(() -> shows(a, order.get("tracking_code").getAsString()));
         a.findViewById(R.id.txtRegRate).performClick();
         RateServiceActivity rate = (RateServiceActivity) next(a);
         rate.findViewById(R.id.btnSubmit).performClick();

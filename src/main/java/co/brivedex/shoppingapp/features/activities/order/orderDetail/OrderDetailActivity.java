@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -237,6 +238,8 @@ public class OrderDetailActivity extends BaseMvpActivity implements
         busDisposable = App.getRxBus().getObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                // Only the screen in front acts on a payment choice; a stopped one cannot show sheets.
+                .filter(o -> getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED))
                 .subscribe(o -> {
 
                     // A chosen payment method arrives on the bus: build the confirmation text, then continue.
@@ -458,6 +461,13 @@ public class OrderDetailActivity extends BaseMvpActivity implements
     }
 
     @Override
+    public void onPause() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(notificationReceiver);
+        App.onScreenDestroy("OrderDetail");
+        super.onPause();
+    }
+
+    @Override
     public void setPresenter(OrderDetailPresenter presenter) {
         this.presenter = presenter;
     }
@@ -544,14 +554,18 @@ public class OrderDetailActivity extends BaseMvpActivity implements
 
 
         // This reads getOrder() outside the null check above. For medicine requests the reject
-        // option is always hidden; with pay type 51 the status and extra blocks give way to the
-        // payment button.
+        // option is always hidden; pay type 51 shows the payment button instead of the status and
+        // extra blocks, and any other pay type shows the blocks without the button.
         if (create.getResults().getOrder().getIs_medicine_request() == 1) {
 
             if (orderResults.getOrder().getPay_type().getId() == 51) {
                 lytStatus.setVisibility(View.GONE);
                 lytExtra.setVisibility(View.GONE);
                 btnPayment.setVisibility(View.VISIBLE);
+            } else {
+                lytStatus.setVisibility(View.VISIBLE);
+                lytExtra.setVisibility(View.VISIBLE);
+                btnPayment.setVisibility(View.GONE);
             }
 
             txtRejOrder.setVisibility(View.GONE);
