@@ -182,7 +182,7 @@ public final class OrderRoutes {
             s.orders.add(newOrder(s, user, paid));
     }
 
-    /** An order of this user from a template: ids, tracking code, status, pay type and market. */
+    /** An order of this user from a template: ids, tracking code, status, pay type, market, images. */
     static JsonObject newOrder(ShopServer s, JsonObject user, JsonObject template) {
         JsonObject seed = s.seed("order");
         JsonObject order = template.deepCopy();
@@ -200,6 +200,8 @@ public final class OrderRoutes {
         address.addProperty("address", "تهران، خیابان ولیعصر");
         order.add("address", address);
         order.add("comment", null);
+        if (!order.has("version_image"))
+            order.add("version_image", new JsonArray());
         for (JsonElement d : order.getAsJsonArray("order_details"))
             d.getAsJsonObject().addProperty("id", s.nextId());
         JsonObject f = factor(order);

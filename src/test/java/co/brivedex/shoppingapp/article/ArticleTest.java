@@ -3,6 +3,7 @@ package co.brivedex.shoppingapp.article;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -58,18 +59,25 @@ public class ArticleTest extends AppTestSupport {
     }
 
     @Test
-    public void refreshReloadsAndEmptyOrMissingAnswersSaySo() {
-        JsonArray categories = server.seed("home").getAsJsonArray("blog_categories");
+    public void refreshKeepsTheFilterAndEmptyOrMissingAnswersSaySo() {
+        JsonObject home = server.seed("home");
+        JsonArray categories = home.getAsJsonArray("blog_categories");
         JsonObject added = new JsonObject();
         added.addProperty("id", 77);
         added.addProperty("name", "بدون مطلب");
         categories.add(added);
         try {
+            home.add("blog_categories", new JsonArray());
             ((SwipeRefreshLayout.OnRefreshListener) current()).onRefresh();
-            waitUntil(() -> shows(main, "بدون مطلب"));
+            waitUntil(() -> main.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE && !shows(main, "تغذیه"));
+            home.add("blog_categories", categories);
+            ((EditText) main.findViewById(R.id.edtSearch)).setText("بدون");
+            ((SwipeRefreshLayout.OnRefreshListener) current()).onRefresh();
+            waitUntil(() -> shows(main, "بدون مطلب") && !shows(main, "تغذیه"));
             clickRow(main.findViewById(R.id.rvShops), "بدون مطلب");
             waitUntil(() -> current() instanceof SubCategoryLearnFragment && shows(main, "مقاله‌ای نیست"));
         } finally {
+            home.add("blog_categories", categories);
             categories.remove(added);
         }
         ((MainActivity) main).pushFragment(DetailArticleFragment.newInstance(999));

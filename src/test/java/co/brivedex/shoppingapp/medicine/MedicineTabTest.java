@@ -142,9 +142,13 @@ public class MedicineTabTest extends AppTestSupport {
         rcy.scrollToPosition(9);
         waitUntil(() -> count(list) == 13);
         assertTrue(((TextView) rcy.getChildAt(0).findViewById(R.id.txtOrderNumber)).getText().toString().startsWith("TR"));
+        SwipeRefreshLayout refresh = list.getView().findViewById(R.id.lytRefresh);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(refresh, "mListener")).onRefresh();
+        waitUntil(() -> !refresh.isRefreshing());
+        assertEquals(10, count(list));
 
         type(list, "و");
-        waitUntil(() -> count(list) == 13);
+        waitUntil(() -> count(list) == 10);
         ((EditText) list.getView().findViewById(R.id.edtSearch)).setText("ویژه");
         assertEquals(View.VISIBLE, list.getView().findViewById(R.id.imgClear).getVisibility());
         type(list, "ویژه");
@@ -158,7 +162,6 @@ public class MedicineTabTest extends AppTestSupport {
         assertEquals("", text(list, R.id.edtSearch));
         waitUntil(() -> count(list) == 10);
         addRequests(1, "درخواست تازه");
-        SwipeRefreshLayout refresh = list.getView().findViewById(R.id.lytRefresh);
         ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(refresh, "mListener")).onRefresh();
         waitUntil(() -> ((TextView) rcy.getChildAt(0).findViewById(R.id.txtOrderNumber)).getText().toString()
                 .equals(server.orders.get(server.orders.size() - 1).getAsJsonObject().get("tracking_code").getAsString()));
@@ -169,6 +172,11 @@ public class MedicineTabTest extends AppTestSupport {
         assertEquals(server.orders.get(server.orders.size() - 1).getAsJsonObject().get("id").getAsInt(), detail.getIntExtra("int", 0));
         click(list.getView().findViewById(R.id.btnAddRequest));
         assertEquals(AddMedicineActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        type(list, "پزشک خانواده");
+        waitUntil(() -> count(list) == 1);
+        rcy.getChildAt(0).performClick();
+        Activity seeded = next(main);
+        waitUntil(() -> shows(seeded, "داروها آماده ارسال است"));
     }
 
     /** Waits for a snackbar text, letting its animation run. */
@@ -222,6 +230,12 @@ public class MedicineTabTest extends AppTestSupport {
         assertTrue(upload.isFinishing());
         waitUntil(() -> text(form, R.id.txtPermissionPhotoValue).equals(main.getString(R.string.lbl_choosen)));
 
+        enter(form, R.id.lytName, "  ");
+        click(form.getView().findViewById(R.id.btnSubmit));
+        waitUntil(() -> form.getView().findViewById(R.id.progressBar).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, form.getView().findViewById(R.id.btnSubmit).getVisibility());
+        assertFalse(user.has("auth_status"));
+        enter(form, R.id.lytName, "مریم");
         click(form.getView().findViewById(R.id.btnSubmit));
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_Msg) != null);

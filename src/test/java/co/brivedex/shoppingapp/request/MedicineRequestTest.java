@@ -22,6 +22,7 @@ import co.brivedex.shoppingapp.App;
 import co.brivedex.shoppingapp.AppTestSupport;
 import co.brivedex.shoppingapp.Sheets.addPhoneSheet.AddPhoneSheet;
 import co.brivedex.shoppingapp.features.activities.addMedicineRequest.AddMedicineActivity;
+import co.brivedex.shoppingapp.features.activities.address.selectAddress.SelectAddressActivity;
 import co.brivedex.shoppingapp.features.activities.mainActivity.MainActivity;
 import co.brivedex.shoppingapp.features.activities.medicineRequestDetail.MedicineRequestDetailActivity;
 import co.brivedex.shoppingapp.features.activities.order.orderDetail.OrderDetailActivity;
@@ -35,7 +36,9 @@ import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -110,18 +113,10 @@ public class MedicineRequestTest extends AppTestSupport {
         phones.findViewById(R.id.btnSubmit).performClick();
         waitUntil(() -> "09121112233".equals(((TextView) form.findViewById(R.id.txtPhoneNumValue)).getText().toString()));
 
-        form.findViewById(R.id.lytPrescription).performClick();
-        Activity upload = next(form);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        upload.findViewById(R.id.btnChoosePhoto).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(upload).getNextStartedActivityForResult();
-        Intent data = new Intent();
-        ClipData clip = ClipData.newRawUri("", photo(upload, "a.jpg"));
-        clip.addItem(new ClipData.Item(photo(upload, "b.jpg")));
-        clip.addItem(new ClipData.Item(photo(upload, "c.jpg")));
-        data.setClipData(clip);
-        shadowOf(upload).receiveResult(pick.intent, Activity.RESULT_OK, data);
-        waitUntil(() -> rows(upload, R.id.rvFile) == 4);
+        // A second visit to the photo screen replaces the photos of the first.
+        pickPhotos(form, "old.jpg").findViewById(R.id.btnSubmit).performClick();
+        waitUntil(() -> rows(form, R.id.rvFile) == 1);
+        Activity upload = pickPhotos(form, "a.jpg", "b.jpg", "c.jpg");
         row(upload, R.id.rvFile, 2).findViewById(R.id.imgDelete).performClick();
         waitUntil(() -> rows(upload, R.id.rvFile) == 3);
         upload.findViewById(R.id.btnSubmit).performClick();
@@ -164,6 +159,23 @@ public class MedicineRequestTest extends AppTestSupport {
             if (f instanceof AddPhoneSheet)
                 return (AddPhoneSheet) f;
         return null;
+    }
+
+    /** Opens the photo screen from the form and picks these photos there. */
+    private Activity pickPhotos(AddMedicineActivity form, String... names) throws Exception {
+        form.findViewById(R.id.lytPrescription).performClick();
+        Activity upload = next(form);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        upload.findViewById(R.id.btnChoosePhoto).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(upload).getNextStartedActivityForResult();
+        Intent data = new Intent();
+        ClipData clip = ClipData.newRawUri("", photo(upload, names[0]));
+        for (int i = 1; i < names.length; i++)
+            clip.addItem(new ClipData.Item(photo(upload, names[i])));
+        data.setClipData(clip);
+        shadowOf(upload).receiveResult(pick.intent, Activity.RESULT_OK, data);
+        waitUntil(() -> rows(upload, R.id.rvFile) == names.length + 1);
+        return upload;
     }
 
     private static Uri photo(Activity a, String name) throws Exception {
@@ -254,14 +266,23 @@ public class MedicineRequestTest extends AppTestSupport {
     }
 
     @Test
-    public void addressWithoutPhotoOrPhoneIsNotEnough() {
+    public void addressEditedFromTheListWithoutPhotoOrPhoneIsNotEnough() {
         AddMedicineActivity form = start(AddMedicineActivity.class, new Intent());
         int ordersBefore = server.orders.size();
         form.findViewById(R.id.lytAddress).performClick();
-        Activity select = next(form);
+        ActivityController<SelectAddressActivity> controller = Robolectric.buildActivity(SelectAddressActivity.class, shadowOf(form).getNextStartedActivity()).setup();
+        Activity select = controller.get();
         waitUntil(() -> rows(select, R.id.rcyAddress) == 1);
+        row(select, R.id.rcyAddress, 0).findViewById(R.id.img_edit).performClick();
+        Activity edit = next(select);
+        String changed = "تهران، خیابان آزادی، پلاک " + server.nextId();
+        ((EditText) edit.findViewById(R.id.edtAddress)).setText(changed);
+        edit.findViewById(R.id.btnSubmit).performClick();
+        waitUntil(edit::isFinishing);
+        controller.pause().resume();
+        waitUntil(() -> shows(select, changed));
         row(select, R.id.rcyAddress, 0).performClick();
-        waitUntil(() -> ((TextView) form.findViewById(R.id.txtAddressValue)).getText().toString().contains("خیابان آزادی"));
+        waitUntil(() -> ((TextView) form.findViewById(R.id.txtAddressValue)).getText().toString().equals(changed));
         form.findViewById(R.id.btnSubmit).performClick();
         waitUntil(() -> snack(form, R.string.msg_compelet_all_filed));
         assertEquals(ordersBefore, server.orders.size());

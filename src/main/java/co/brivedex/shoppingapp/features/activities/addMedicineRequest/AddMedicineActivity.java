@@ -93,12 +93,12 @@ public class AddMedicineActivity extends BaseMvpActivity implements AddMedicineR
     }
 
     /**
-     * Paths are appended to selectedFiles, which keeps paths from earlier events, while the
-     * adapter is rebuilt and shows only this event's paths. An empty list hides the grid but
-     * leaves selectedFiles unchanged.
+     * selectedFiles and the rebuilt adapter both hold only this event's paths, so what is
+     * submitted is what the grid shows. An empty list hides the grid.
      */
     private void displaySelectedFiles(SearchKeywords keyWord)
     {
+        selectedFiles.clear();
         if (keyWord.getKeywords().size() > 0)
         {
             rvFile.setVisibility(View.VISIBLE);

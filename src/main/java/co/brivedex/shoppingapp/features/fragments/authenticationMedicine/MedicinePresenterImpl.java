@@ -59,12 +59,12 @@ public class MedicinePresenterImpl implements MedicinePresenter {
 
                     @Override
                     protected void onResult(Profile serverResult) {
-                        // showSuccess runs whatever the success flag is. The server's message is
-                        // shown first, and only when success is 1.
+                        // The server's message is shown first; showSuccess runs only when success
+                        // is 1, so a refused form stays open.
+                        view.showMessage("" + serverResult.getUser_message());
                         if (serverResult.getSuccess() == 1) {
-                            view.showMessage("" + serverResult.getUser_message());
+                            view.showSuccess();
                         }
-                        view.showSuccess();
                     }
 
                     @Override

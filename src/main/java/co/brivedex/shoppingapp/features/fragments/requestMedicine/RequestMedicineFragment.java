@@ -197,12 +197,13 @@ public class RequestMedicineFragment extends BaseFragment implements RequestMedi
         });
 
         edtSearch.addTextChangedListener(this);
-        // Pull-to-refresh reuses the current page value; it does not reset page to 1.
+        // Pull-to-refresh loads page 1 again.
         lytRefresh.setOnRefreshListener(() -> refreshList());
 
     }
 
     private void refreshList() {
+        page = 1;
         presenter.loadRequests(buildSearchRequest());
     }
 

@@ -1,5 +1,6 @@
 package co.brivedex.shoppingapp.features.activities.address.selectAddress;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,6 +26,7 @@ import co.brivedex.shoppingapp.session.SessionManager;
 import co.brivedex.shoppingapp.zooland.R;
 
 import com.bumptech.glide.RequestManager;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -85,7 +87,7 @@ public class SelectAddressActivity extends BaseMvpActivity
     }
 
     /**
-     * Loads on every resume, so an address added in NewAddressActivity shows on return.
+     * Loads on every resume, so an address added or edited in NewAddressActivity shows on return.
      */
     @Override
     protected void onResume() {
@@ -151,6 +153,8 @@ public class SelectAddressActivity extends BaseMvpActivity
 
     @Override
     public void onAddressEdited(int position) {
+        if (position >= 0 && position < addresses.size())
+            startActivity(new Intent(this, NewAddressActivity.class).putExtra("address", new Gson().toJson(addresses.get(position))));
     }
 
     @OnClick(R.id.btnAddAddress)

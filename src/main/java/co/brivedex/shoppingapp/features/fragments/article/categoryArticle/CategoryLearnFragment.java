@@ -84,11 +84,12 @@ public class CategoryLearnFragment extends BaseFragment implements CategoryLearn
 
     /**
      * 0 shows the empty-list text, 1 the no-internet text, and 2 hides the empty view and shows
-     * the list. Any other value only shows the empty view. empty_title2 and empty_image are never
-     * changed here. Needs the activity from attachActivity.
+     * the list. Any other value shows the empty view and hides the list. empty_title2 and
+     * empty_image are never changed here. Needs the activity from attachActivity.
      */
     private void showEmptyState(int type) {
         empty_view.setVisibility(View.VISIBLE);
+        rvShops.setVisibility(View.GONE);
         if (type == 0) {//empty
             empty_title1.setText(activity.getResources().getString(R.string.categoryEmpty));
         } else if (type == 1) {//internet_error
@@ -142,10 +143,11 @@ public class CategoryLearnFragment extends BaseFragment implements CategoryLearn
         if (categoriesLearn.getResults() != null && categoriesLearn.getResults().getCategories().size() > 0) {
             showEmptyState(2);
             // The previous list is emptied before the field points to the server's list. The new
-            // adapter and later filtering both read from that list.
+            // adapter shows that list filtered by the current search text, and later filtering
+            // reads from it too.
             categories.clear();
             categories = categoriesLearn.getResults().getCategories();
-            adapter = new varArticleCategoryAdapter(requestManager, categories);
+            adapter = new varArticleCategoryAdapter(requestManager, filterCategories(categories, edtSearch.getText().toString()));
             adapter.setClickListener(this);
             rvShops.setAdapter(adapter);
         } else {
@@ -215,8 +217,7 @@ public class CategoryLearnFragment extends BaseFragment implements CategoryLearn
 
     @Override
     public void onRefresh() {
-        // A reload builds a fresh adapter with the full list, so the current search text is not
-        // reapplied.
+        // A reload builds a fresh adapter from the full list, with the current search text applied.
         presenter.loadCategories();
     }
 
