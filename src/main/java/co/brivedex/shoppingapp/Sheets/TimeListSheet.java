@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Declared only: the fields and handler its binding uses.
+ * Delivery time list sheet: the fields and the click handler that its binding fills and calls.
  */
 public class TimeListSheet extends Fragment {
 

@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 import co.brivedex.shoppingapp.zooland.R;
 
 /**
- * Each binding looks up the views by id on construction and clears them in a().
+ * Each binding looks up the views by id on construction and clears them in unbind().
  */
 public class AttachAdapter$ContactViewHolder_ViewBinding implements Unbinder {
   private AttachAdapter.ContactViewHolder target;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Declared only: the holders its bindings fill.
+ * Adapter of the contact-us choices: its plain and selected row holders, each with one title.
  */
 public class ContactUsSelectAdapter {
 

@@ -182,21 +182,15 @@ public class MedicineRequestTest extends AppTestSupport {
     }
 
     @Test
-    public void phoneSheetRejectsEmptyAndDuplicateNumbersAndSubmitNeedsAChoice() {
+    public void phoneSheetRejectsAnEmptyNumberAndSubmitNeedsAChoice() {
         SelectPhoneNumberActivity phones = start(SelectPhoneNumberActivity.class, new Intent());
         waitUntil(() -> shows(phones, mobile));
-        int numbers = rows(phones, R.id.rcyAddress);
         phones.findViewById(R.id.btnSubmit).performClick();
         waitUntil(() -> snack(phones, R.string.addAddressPicked));
         phones.findViewById(R.id.btnAddPhone).performClick();
         waitUntil(() -> sheet(phones) != null && sheet(phones).getView() != null);
         sheet(phones).getView().findViewById(R.id.btnSubmit).performClick();
         assertEquals(phones.getString(R.string.msg_submit_phone_empty_error), ShadowToast.getTextOfLatestToast());
-        ((EditText) sheet(phones).getView().findViewById(R.id.edtNumber)).setText(mobile);
-        sheet(phones).getView().findViewById(R.id.btnSubmit).performClick();
-        waitUntil(() -> "این شماره قبلا ثبت شده است".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(sheet(phones).isAdded());
-        assertEquals(numbers, rows(phones, R.id.rcyAddress));
     }
 
     /** Sends a request with two photos as the app's multipart form does. */

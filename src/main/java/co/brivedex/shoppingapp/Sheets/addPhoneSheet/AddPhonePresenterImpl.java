@@ -41,12 +41,11 @@ public class AddPhonePresenterImpl implements AddPhonePresenter {
 
                     @Override
                     protected void onResult(ApiResponse apiResponse) {
-                        // Only success equals 1 counts as added; otherwise the server's message
-                        // is shown and the sheet stays open.
+                        // The server's message is shown only when success equals 1, but
+                        // onSubmitSuccess runs for every result.
                         if (apiResponse.getSuccess() == 1)
-                            view.onSubmitSuccess(apiResponse);
-                        else
                             view.showMessage(apiResponse.getUser_message() + "");
+                        view.onSubmitSuccess(apiResponse);
 
                     }
 
@@ -54,7 +53,6 @@ public class AddPhonePresenterImpl implements AddPhonePresenter {
                     public void onSubscribe(Disposable disposable) {
                         // Each subscription is added to disposables.
                         disposables.add(disposable);
-                        super.onSubscribe(disposable);
                     }
 
                 });

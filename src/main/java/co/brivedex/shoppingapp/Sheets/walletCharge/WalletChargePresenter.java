@@ -72,7 +72,6 @@ public class WalletChargePresenter implements WalletChargeContract {
                                 // Each subscription is handed to the shared disposables object,
                                 // alongside those from loadBankList.
                                 disposables.add(d);
-                                super.onSubscribe(d);
                             }
                         });
     }
@@ -104,7 +103,6 @@ public class WalletChargePresenter implements WalletChargeContract {
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposables.add(d);
-                        super.onSubscribe(d);
                     }
 
                     // Left empty: no loading or finish handling for the bank list.

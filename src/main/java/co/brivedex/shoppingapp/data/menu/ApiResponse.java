@@ -38,12 +38,12 @@ public class ApiResponse extends co.brivedex.shoppingapp.Models.BaseModel.ApiRes
     public static class Results {
         @Expose
         @SerializedName("wallet_balance")
-        private double walletBalance;
+        private int walletBalance;
         @Expose
         @SerializedName("unread_messages")
         private int unreadMessages;
 
-        public double getWalletBalance() {
+        public int getWalletBalance() {
             return walletBalance;
         }
 

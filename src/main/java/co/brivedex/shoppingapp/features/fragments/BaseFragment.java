@@ -17,8 +17,8 @@ import butterknife.Unbinder;
 
 /**
  * Base of the tab fragments: shows getLayoutId(), binds its views, then attachActivity,
- * injectDependencies and initViews in that order. navigator is the host that pushes another
- * fragment over this one.
+ * injectDependencies, initViews and setupAfterLayout in that order. navigator is the host that
+ * pushes another fragment over this one.
  */
 public abstract class BaseFragment extends Fragment {
 
@@ -36,6 +36,9 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void initViews() {
+    }
+
+    public void setupAfterLayout() {
     }
 
     public FragmentActivity attachActivity(Activity activity) {
@@ -67,6 +70,7 @@ public abstract class BaseFragment extends Fragment {
         attachActivity(getActivity());
         injectDependencies();
         initViews();
+        setupAfterLayout();
         return view;
     }
 

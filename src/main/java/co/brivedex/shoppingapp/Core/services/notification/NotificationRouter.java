@@ -83,7 +83,7 @@ public class NotificationRouter extends NotificationBuilder {
         // equal intent before creating this one.
         return PendingIntent.getActivity(context,
                 nextNotificationId(),
-                intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                intent, PendingIntent.FLAG_CANCEL_CURRENT);
 
     }
 

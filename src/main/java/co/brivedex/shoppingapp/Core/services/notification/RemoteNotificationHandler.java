@@ -33,7 +33,7 @@ public class RemoteNotificationHandler extends NotificationBuilder {
         // FLAG_ONE_SHOT lets the intent fire only once.
         return PendingIntent.getActivity(context,
                 nextNotificationId(),
-                intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+                intent, PendingIntent.FLAG_ONE_SHOT);
     }
 
     public void handleNotification(RemoteMessage.Notification notification) {

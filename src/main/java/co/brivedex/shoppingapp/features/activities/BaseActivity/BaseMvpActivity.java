@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 /**
  * Base of the screens: shows getLayoutId(), binds its views, lets the screen inject what it needs,
- * then hands over to onCreateView and onViewReady. releasePresenter runs when the screen is
- * destroyed.
+ * then hands over to onCreateView and onViewReady (in either form). releasePresenter runs when the
+ * screen is destroyed; onRetry is there for a screen that offers a retry.
  */
 public abstract class BaseMvpActivity extends AppCompatActivity {
 
@@ -29,6 +29,12 @@ public abstract class BaseMvpActivity extends AppCompatActivity {
     public void onViewReady() {
     }
 
+    public void onViewReady(Bundle savedInstanceState) {
+    }
+
+    public void onRetry() {
+    }
+
     public void releasePresenter() {
     }
 
@@ -40,6 +46,7 @@ public abstract class BaseMvpActivity extends AppCompatActivity {
         injectDependencies();
         onCreateView(savedInstanceState);
         onViewReady();
+        onViewReady(savedInstanceState);
     }
 
     @Override

@@ -18,6 +18,4 @@ public interface AddMedicineRequestPresenter extends BasePresenter
                      RequestBody address_id,
                      List<MultipartBody.Part> images);
 
-    void dispose();
-
 }

@@ -90,7 +90,6 @@ public class AddMedicineRequestPresenterImpl implements AddMedicineRequestPresen
                         // Each request's subscription is collected here so that dispose can cancel
                         // it.
                         disposables.add(disposable);
-                        super.onSubscribe(disposable);
                     }
                 });
     }

@@ -23,7 +23,8 @@ import retrofit2.Retrofit;
 
 /**
  * The main screen: four tabs (home, medicine, articles, profile) over one fragment container. A
- * fragment pushed by a tab opens over it, and back returns to it.
+ * fragment pushed by a tab opens over it, and back returns to it. The tab is the primary navigation
+ * fragment, so back first pops the tab's own child screens.
  */
 public class MainActivity extends BaseMvpActivity implements BaseFragment.FragmentNavigation {
 
@@ -71,7 +72,7 @@ public class MainActivity extends BaseMvpActivity implements BaseFragment.Fragme
         for (int i = 0; i < tabIds.length; i++)
             ((TextView) findViewById(tabIds[i])).setTextColor(getResources().getColor(i == tab ? R.color.colorPrimary : R.color.tabInactive));
         getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-        getSupportFragmentManager().beginTransaction().replace(R.id.mainContainer, fragment).commitNow();
+        getSupportFragmentManager().beginTransaction().replace(R.id.mainContainer, fragment).setPrimaryNavigationFragment(fragment).commitNow();
     }
 
     @Override

@@ -7,8 +7,4 @@ import co.brivedex.shoppingapp.common.base.BasePresenter;
  */
 public interface MedicineRequestDetailPresenter extends BasePresenter {
     void requestOrderDetail( int requestId);
-
-    void resume();
-
-    void clearDisposables();
 }

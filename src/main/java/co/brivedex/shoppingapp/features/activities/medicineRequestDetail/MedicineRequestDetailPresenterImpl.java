@@ -82,7 +82,6 @@ public class MedicineRequestDetailPresenterImpl implements MedicineRequestDetail
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         disposables.add(disposable);
-                        super.onSubscribe(disposable);
                     }
                 });
     }

@@ -110,6 +110,7 @@ public class PermissionTypeActivity extends BaseMvpActivity implements Permissio
         setupPermissionList();
     }
 
+    @Override
     public void onRetry() {
 
     }

@@ -3,8 +3,7 @@ package co.brivedex.shoppingapp.features.activities.permissionType;
 import co.brivedex.shoppingapp.common.base.BasePresenter;
 
 /**
- * This screen only uses start().
+ * Adds nothing to BasePresenter. This screen only uses start().
  */
 public interface PermissionTypePresenter extends BasePresenter {
-    void start();
 }

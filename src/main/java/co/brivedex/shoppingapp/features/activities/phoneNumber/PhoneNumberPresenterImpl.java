@@ -69,7 +69,6 @@ public class PhoneNumberPresenterImpl implements PhoneNumberPresenter {
                         // Collects the subscription so it can be disposed together with the
                         // others.
                         disposables.add(disposable);
-                        super.onSubscribe(disposable);
                     }
                 });
     }

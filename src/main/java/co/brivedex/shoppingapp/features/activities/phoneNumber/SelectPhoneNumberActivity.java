@@ -174,6 +174,7 @@ public class SelectPhoneNumberActivity extends BaseMvpActivity
         setupAddressList();
     }
 
+    @Override
     public void onRetry() {
 
     }

@@ -9,6 +9,4 @@ public interface MedicinePresenter extends BasePresenter {
 
 	void fetchMenu();
 
-	void onDestroy();
-
 }

@@ -43,7 +43,6 @@ public class MedicinePresenterImpl implements MedicinePresenter {
             @Override
             public void onSubscribe(Disposable d) {
                 disposables.add(d);
-                super.onSubscribe(d);
             }
 
             @Override

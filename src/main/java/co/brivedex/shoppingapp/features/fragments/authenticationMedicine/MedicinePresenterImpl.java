@@ -70,7 +70,6 @@ public class MedicinePresenterImpl implements MedicinePresenter {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         disposables.add(disposable);
-                        super.onSubscribe(disposable);
                     }
                 });
     }
@@ -108,7 +107,6 @@ public class MedicinePresenterImpl implements MedicinePresenter {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         disposables.add(disposable);
-                        super.onSubscribe(disposable);
                     }
                 });
     }

@@ -85,7 +85,6 @@ public class HomePresenter implements HomePresenterContract {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         disposables.add(disposable);
-                        super.onSubscribe(disposable);
                     }
                 });
     }
@@ -127,7 +126,6 @@ public class HomePresenter implements HomePresenterContract {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         disposables.add(disposable);
-                        super.onSubscribe(disposable);
                     }
                 });
     }
@@ -160,7 +158,6 @@ public class HomePresenter implements HomePresenterContract {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         disposables.add(disposable);
-                        super.onSubscribe(disposable);
                     }
 
                     @Override
@@ -215,7 +212,6 @@ public class HomePresenter implements HomePresenterContract {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         disposables.add(disposable);
-                        super.onSubscribe(disposable);
                     }
                 });
     }
@@ -260,7 +256,6 @@ public class HomePresenter implements HomePresenterContract {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         disposables.add(disposable);
-                        super.onSubscribe(disposable);
                     }
                 });
     }
@@ -301,7 +296,6 @@ public class HomePresenter implements HomePresenterContract {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         disposables.add(disposable);
-                        super.onSubscribe(disposable);
                     }
                 });
     }
@@ -334,7 +328,6 @@ public class HomePresenter implements HomePresenterContract {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         disposables.add(disposable);
-                        super.onSubscribe(disposable);
                     }
 
                     @Override

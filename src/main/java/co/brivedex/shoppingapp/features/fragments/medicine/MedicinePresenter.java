@@ -10,8 +10,4 @@ public interface MedicinePresenter extends BasePresenter {
      */
     void loadContent(String p);
 
-    void start();
-
-    void dispose();
-
 }

@@ -80,7 +80,6 @@ public class MedicinePresenterImpl implements MedicinePresenter {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         disposables.add(disposable);
-                        super.onSubscribe(disposable);
                     }
                 });
     }

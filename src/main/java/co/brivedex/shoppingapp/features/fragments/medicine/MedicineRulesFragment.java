@@ -178,7 +178,6 @@ public class MedicineRulesFragment extends BaseFragment implements MedicineView,
         presenter.loadContent(rulesFragment.getResources().getString(R.string.medicineRules));
         webview.getViewTreeObserver().addOnScrollChangedListener(this);
         ((SwipeRefreshLayout) webview.getParent()).setOnRefreshListener(this);
-        setupViews();
     }
 
     /**
@@ -193,6 +192,7 @@ public class MedicineRulesFragment extends BaseFragment implements MedicineView,
         presenter = new MedicinePresenterImpl(this, MedicineRemoteRepository.getInstance(apiInterface));
     }
 
+    @Override
     public void setupViews() {
     }
 
@@ -207,11 +207,6 @@ public class MedicineRulesFragment extends BaseFragment implements MedicineView,
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.dispose();
-    }
-
-    @Override
-    public void releasePresenter() {
         presenter.dispose();
     }
 
@@ -232,12 +227,12 @@ public class MedicineRulesFragment extends BaseFragment implements MedicineView,
 
 
     /**
-     * The rules screen is popped from the medicine tab's own stack first, then the
+     * Back is pressed before the push, so the rules screen leaves first and then the
      * authentication fragment is pushed.
      */
     @OnClick(R.id.btnSubmit)
     void submit() {
-        Objects.requireNonNull(getFragmentManager()).popBackStack();
+        Objects.requireNonNull(getActivity()).onBackPressed();
         openFragment(new AuthenticationMedicineFragment());
 
     }

@@ -18,6 +18,12 @@ public interface MedicineView extends BaseView<MedicinePresenter> {
      */
     void showRules(MedicineResponse result);
 
+    /**
+     * Declared here rather than in BaseFragment, where CategoryLearnFragment's private
+     * setupViews() would clash with it.
+     */
+    void setupViews();
+
 
 
 }

@@ -46,7 +46,7 @@ import java.util.Objects;
 public class RequestMedicineFragment extends BaseFragment implements RequestMedicineView, MedicineOrderAdapter.OrderClickListener, TextWatcher {
 
     ApiInterface apiInterface;
-    SessionManager sessionManager;
+    SessionManager preferenceManager;
     RequestManager requestManager;
     private MedicineOrderAdapter adapter;
     private List<OrderList> requests = new ArrayList<>();
@@ -237,6 +237,7 @@ public class RequestMedicineFragment extends BaseFragment implements RequestMedi
         return R.layout.fragment_request_medicine;
     }
 
+    @Override
     public void setupAfterLayout() {
 
     }
@@ -244,7 +245,6 @@ public class RequestMedicineFragment extends BaseFragment implements RequestMedi
     @Override
     public void initViews() {
         setupRecyclerView();
-        setupAfterLayout();
     }
 
     @Override

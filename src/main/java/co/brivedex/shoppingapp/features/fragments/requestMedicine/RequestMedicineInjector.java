@@ -11,7 +11,7 @@ public final class RequestMedicineInjector {
     }
 
     public static void setSessionManager(RequestMedicineFragment target, SessionManager sessionManager) {
-        target.sessionManager = sessionManager;
+        target.preferenceManager = sessionManager;
     }
 
     public static void setRequestManager(RequestMedicineFragment target, RequestManager requestManager) {

@@ -9,6 +9,4 @@ public interface RequestMedicinePresenter extends BasePresenter {
      * The page and search text come already built into the request by the caller.
      */
     void loadRequests(SearchRequest request);
-
-    void onDestroy();
 }

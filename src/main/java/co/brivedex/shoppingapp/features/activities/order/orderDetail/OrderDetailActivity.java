@@ -222,7 +222,7 @@ public class OrderDetailActivity extends BaseMvpActivity implements
 
     @SuppressLint("CheckResult")
     @Override
-    public void onViewReady() {
+    public void onViewReady(Bundle savedInstanceState) {
         readHomeExtra();
         toolbar_title.setText(strDetail);
         // The adapter takes requestManager and currencyConfig, so injection must have filled them
@@ -371,7 +371,7 @@ public class OrderDetailActivity extends BaseMvpActivity implements
      */
     @Override
     public void setWalletInfo(ApiResponse response) {
-        this.walletBalance = (int) response.getResults().getWalletBalance();
+        this.walletBalance = response.getResults().getWalletBalance();
     }
 
     @Override

@@ -16,8 +16,4 @@ public interface OrderDetailPresenter extends BasePresenter
 
     void rejectOrder(int orderId);
 
-    void start();
-
-    void destroy();
-
 }

@@ -9,6 +9,4 @@ public interface CategoryLearnPresenter extends BasePresenter {
 
     void loadCategories();
 
-    void onDestroy();
-
 }

@@ -42,7 +42,6 @@ public class CategoryLearnPresenterImpl implements CategoryLearnPresenter {
             @Override
             public void onSubscribe(Disposable d) {
                 disposables.add(d);
-                super.onSubscribe(d);
             }
 
             @Override

@@ -59,7 +59,7 @@ public class ProfilePresenterImpl implements ProfilePresenter {
                     view.showProfile(value);
                 } else {
                     view.showMessage(""+value.getUser_message());
-                    Log.d("erorrrrr", "" + value.getDeveloper_message());
+                    Log.d("erorrrrr", value.getDeveloper_message());
                 }
             }
 
@@ -67,7 +67,6 @@ public class ProfilePresenterImpl implements ProfilePresenter {
             public void onSubscribe(Disposable disposable) {
 // The disposable goes into subscriptions, the same container unsubscribe acts on.
 subscriptions.add(disposable);
-                super.onSubscribe(disposable);
             }
         });
     }
