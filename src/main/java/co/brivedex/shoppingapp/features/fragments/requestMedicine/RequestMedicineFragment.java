@@ -46,7 +46,7 @@ import java.util.Objects;
 public class RequestMedicineFragment extends BaseFragment implements RequestMedicineView, MedicineOrderAdapter.OrderClickListener, TextWatcher {
 
     ApiInterface apiInterface;
-    SessionManager sessionManager;
+    SessionManager preferenceManager;
     RequestManager requestManager;
     private MedicineOrderAdapter adapter;
     private List<OrderList> requests = new ArrayList<>();
@@ -238,6 +238,7 @@ public class RequestMedicineFragment extends BaseFragment implements RequestMedi
         return R.layout.fragment_request_medicine;
     }
 
+    @Override
     public void setupAfterLayout() {
 
     }
@@ -245,7 +246,6 @@ public class RequestMedicineFragment extends BaseFragment implements RequestMedi
     @Override
     public void initViews() {
         setupRecyclerView();
-        setupAfterLayout();
     }
 
     @Override
