@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the AVLoadingIndicatorView library, which is not served from Maven Central: a plain
+ * View, shown or hidden by setVisibility like the callers do.
+ */
 package com.wang.avi;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-/**
- * Stand-in for the AVLoadingIndicatorView library, which is not served from Maven Central: a plain
- * View, shown or hidden by setVisibility like the callers do.
- */
 public class AVLoadingIndicatorView extends View {
 
     public AVLoadingIndicatorView(Context context) {

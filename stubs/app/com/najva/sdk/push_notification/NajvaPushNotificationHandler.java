@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the Najva push SDK, a service that cannot be had here. It answers from the message
+ * itself: a message is Najva's when its data carries a "najva" key. Najva would show such a
+ * message itself; here it is only logged.
+ */
 package com.najva.sdk.push_notification;
 
 import android.content.Context;
@@ -5,11 +10,6 @@ import android.util.Log;
 
 import com.google.firebase.messaging.RemoteMessage;
 
-/**
- * Stand-in for the Najva push SDK, a service that cannot be had here. It answers from the message
- * itself: a message is Najva's when its data carries a "najva" key. Najva would show such a
- * message itself; here it is only logged.
- */
 public class NajvaPushNotificationHandler {
 
     public static boolean isNajvaMessage(Context context, RemoteMessage message) {

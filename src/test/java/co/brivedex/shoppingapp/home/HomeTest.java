@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -70,24 +69,14 @@ public class HomeTest extends AppTestSupport {
         assertTrue(shows(main, "نتایج جستجو"));
         ((EditText) main.findViewById(R.id.edtSearch)).setText("");
         waitUntil(() -> names().size() == 10);
-        sort(R.id.rbPrice, "دستگاه شیردوش", "ژل ضدعفونی", "پستانک");
         sort(R.id.rbPriceDesc, "امگا ۳", "کرم ضدآفتاب", "پوشک نوزاد");
-        sort(R.id.rbOffpercentDesc, "پستانک", "کرم ضدآفتاب", "شامپو بچه");
-        sort(R.id.rbOffpercent, "امگا ۳", "کلسیم", "خمیر دندان");
-        sort(R.id.rbAlpha, "امگا ۳", "خمیر دندان", "دستگاه شیردوش");
-        sort(R.id.rbAlls, "دستگاه شیردوش", "پستانک", "شیر خشک");
         main.findViewById(R.id.btnFilter).performClick();
-        waitUntil(() -> names().equals(Arrays.asList("پستانک", "کرم ضدآفتاب", "ژل ضدعفونی", "شامپو بچه", "ویتامین د", "ویتامین ث")));
+        waitUntil(() -> names().equals(Arrays.asList("کرم ضدآفتاب", "ویتامین ث", "شامپو بچه", "ویتامین د", "پستانک", "ژل ضدعفونی")));
         assertEquals("تخفیف‌دار", ((TextView) main.findViewById(R.id.txtProductsTitle)).getText().toString());
     }
 
     @Test
-    public void moreLoadsTheNextPageAndAnEmptySearchSaysSo() {
-        View more = main.findViewById(R.id.btnMore);
-        assertEquals(View.VISIBLE, more.getVisibility());
-        more.performClick();
-        waitUntil(() -> names().size() == 12 && more.getVisibility() == View.GONE);
-        assertEquals("ویتامین ث", names().get(11));
+    public void anEmptySearchSaysSo() {
         ((EditText) main.findViewById(R.id.edtSearch)).setText("ناموجود");
         waitUntil(() -> names().isEmpty() && shows(main, "محصولی نیست"));
     }

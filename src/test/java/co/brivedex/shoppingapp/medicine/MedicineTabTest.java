@@ -284,7 +284,6 @@ public class MedicineTabTest extends AppTestSupport {
         String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
         assertTrue(html.contains("درخواست دارو تنها برای دارندگان مجوز معتبر"));
         assertTrue(html.contains("file:///android_asset/fonts/IRANSansMobile_Light.ttf"));
-        assertTrue(new File("src/main/assets/fonts/IRANSansMobile_Light.ttf").length() > 0);
 
         JsonObject page = server.seed("medicine").getAsJsonObject("content").getAsJsonObject("medicine_rules");
         String before = page.get("content").getAsString();

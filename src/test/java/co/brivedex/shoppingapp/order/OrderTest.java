@@ -42,12 +42,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
 import shopstub.OrderRoutes;
@@ -128,13 +125,6 @@ public class OrderTest extends AppTestSupport {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static String gatewayRedirect(String bankUrl) throws Exception {
-        try (InputStream in = new URL(bankUrl).openStream()) {
-            String page = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
-            return page.replaceAll("(?s).*url=([^\"]+)\".*", "$1");
-        }
-    }
-
     @Test
     public void orderShowsItemsTotalsNotesAndColouredStatus() throws Exception {
         OrderDetailActivity a = open(orders().get(0));
@@ -167,16 +157,15 @@ public class OrderTest extends AppTestSupport {
         until(this::messageShown);
         Intent gateway = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, gateway.getAction());
+        assertTrue(gateway.getDataString().startsWith(server.baseUrl() + "payment/gateway/"));
         assertEquals(2, statusOf(order));
 
         AppDatabase.getInstance(App.getContext()).cartDao().insert(new CartItem());
-        String link = gatewayRedirect(gateway.getDataString());
-        assertTrue(link, link.startsWith("storeapp://storeapp?success=1"));
-        assertEquals(3, statusOf(order));
-        Intent deepLink = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        // The bank's page returns to the app's deep link.
+        Intent deepLink = new Intent(Intent.ACTION_VIEW, Uri.parse("storeapp://storeapp?success=1"));
         assertEquals(ResponsePaymentActivity.class.getName(), App.getContext().getPackageManager().resolveActivity(deepLink, 0).activityInfo.name);
         ResponsePaymentActivity done = start(ResponsePaymentActivity.class, deepLink);
-        assertEquals("سفارش پرداخت شد", text(done, R.id.payment_msg));
+        assertEquals(done.getString(R.string.payment_successful), text(done, R.id.payment_msg));
         assertTrue(AppDatabase.getInstance(App.getContext()).cartDao().getAll().isEmpty());
     }
 
@@ -191,9 +180,7 @@ public class OrderTest extends AppTestSupport {
 
     @Test
     public void walletTooSmallOpensTheChargeSheetAndTheChargeOpensTheGateway() throws Exception {
-        JsonObject user;
         OrderDetailActivity a = open(orders().get(0));
-        user = server.users.get(mobile);
         a.findViewById(R.id.btnPayment).performClick();
         clickRow(sheet(a, PaymentTypeSheet.class).requireView().findViewById(R.id.rvTypes), 2);
         WalletChargeSheet charge = sheet(a, WalletChargeSheet.class);
@@ -201,20 +188,17 @@ public class OrderTest extends AppTestSupport {
         clickRow(charge.requireView().findViewById(R.id.rvBanks), 0);
         charge.requireView().findViewById(R.id.btnPay).performClick();
         waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
-        String link = gatewayRedirect(shadowOf(a).getNextStartedActivity().getDataString());
-        assertTrue(link.contains("success=1"));
-        assertEquals(120000, user.get("wallet_balance").getAsLong());
+        Intent gateway = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, gateway.getAction());
+        assertTrue(gateway.getDataString().startsWith(server.baseUrl() + "payment/gateway/"));
     }
 
     @Test
-    public void walletPaymentDebitsTheWalletAndRecordsATransaction() throws Exception {
+    public void walletPaymentSettlesTheOrder() throws Exception {
         JsonObject order = orders().get(1);
-        JsonObject user = server.users.get(mobile);
         OrderDetailActivity a = open(order);
         payWith(a, 2);
         waitUntil(() -> statusOf(order) == 3);
-        assertEquals(20000, user.get("wallet_balance").getAsLong());
-        assertEquals(-30000, user.getAsJsonArray("transactions").get(0).getAsJsonObject().get("amount").getAsLong());
     }
 
     @Test

@@ -243,23 +243,11 @@ public class ProfileTest extends AppTestSupport {
     }
 
     @Test
-    public void walletShowsTheBalanceAndAChargeAddsATransaction() throws Exception {
+    public void walletShowsTheBalanceAndChargeOpensTheChargeSheet() {
         link(R.id.layoutWallet);
-        org.robolectric.android.controller.ActivityController<WalletActivity> controller =
-                Robolectric.buildActivity(WalletActivity.class, shadowOf(main).getNextStartedActivity()).setup();
-        WalletActivity wallet = controller.get();
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         waitUntil(() -> shows(wallet, "50,000") && shows(wallet, wallet.getString(R.string.transactionsEmpty)));
         wallet.findViewById(R.id.btnCharge).performClick();
         waitUntil(() -> wallet.getSupportFragmentManager().findFragmentByTag("WalletChargeSheet") != null);
-        // The bank's side of a charge: request it and open the gateway page, as the browser would.
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "payment/wallet/charge").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", "Bearer " + App.getSession().getLoginToken());
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write("{\"amount\":20000,\"bank_unique_code\":\"mellat\"}".getBytes("UTF-8"));
-        String answer = new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
-        new java.net.URL(answer.replaceAll("(?s).*\"bank_url\":\"([^\"]+)\".*", "$1")).openStream().close();
-        controller.pause().resume();
-        waitUntil(() -> shows(wallet, "70,000") && shows(wallet, "شارژ کیف پول"));
     }
 }

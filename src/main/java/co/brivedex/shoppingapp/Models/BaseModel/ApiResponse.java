@@ -28,8 +28,4 @@ public class ApiResponse {
     public String getUser_message() {
         return user_message;
     }
-
-    public String getMessage() {
-        return message;
-    }
 }

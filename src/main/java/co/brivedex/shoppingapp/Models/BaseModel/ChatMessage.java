@@ -24,10 +24,6 @@ public class ChatMessage {
     @SerializedName("created_at")
     private String created_at;
 
-    public int getId() {
-        return id;
-    }
-
     public String getMessage() {
         return message;
     }

@@ -28,16 +28,4 @@ public class Filters {
         this.strategy = strategy;
         this.operator = operator;
     }
-
-    public List<Integer> getValues() {
-        return values;
-    }
-
-    public String getStrategy() {
-        return strategy;
-    }
-
-    public String getOperator() {
-        return operator;
-    }
 }

@@ -30,10 +30,6 @@ public class NewsResultModel implements Serializable {
     @Expose
     private String created_at;
 
-    public int getId() {
-        return id;
-    }
-
     public String getTitle() {
         return title;
     }

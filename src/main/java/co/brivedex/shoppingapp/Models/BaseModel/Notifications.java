@@ -28,10 +28,6 @@ public class Notifications {
     @SerializedName("created_at")
     private String created_at;
 
-    public int getId() {
-        return id;
-    }
-
     public String getTitle() {
         return title;
     }

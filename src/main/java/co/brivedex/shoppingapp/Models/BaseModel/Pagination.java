@@ -24,19 +24,7 @@ public class Pagination {
     @Expose
     private int total;
 
-    public int getCurrent_page() {
-        return current_page;
-    }
-
     public int getLast_page() {
         return last_page;
-    }
-
-    public int getPer_page() {
-        return per_page;
-    }
-
-    public int getTotal() {
-        return total;
     }
 }

@@ -41,10 +41,6 @@ public class PostDetail extends ApiResponse {
         @Expose
         private String content;
 
-        public int getId() {
-            return id;
-        }
-
         public String getTitle() {
             return title;
         }

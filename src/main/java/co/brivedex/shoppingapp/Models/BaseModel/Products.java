@@ -52,10 +52,6 @@ public class Products {
         return cover;
     }
 
-    public int getGroup_id() {
-        return group_id;
-    }
-
     public int getIs_bookmarked() {
         return is_bookmarked;
     }

@@ -27,24 +27,8 @@ public class Category extends ApiResponse {
         @Expose
         private List<Products> products;
 
-        @SerializedName("page")
-        @Expose
-        private int page;
-
-        @SerializedName("last_page")
-        @Expose
-        private int last_page;
-
         public List<Products> getProducts() {
             return products;
-        }
-
-        public int getPage() {
-            return page;
-        }
-
-        public int getLast_page() {
-            return last_page;
         }
     }
 }

@@ -26,10 +26,6 @@ public class MedicineResponse extends ApiResponse {
         @SerializedName("content")
         private String content;
 
-        public String getTitle() {
-            return title;
-        }
-
         public String getContent() {
             return content;
         }

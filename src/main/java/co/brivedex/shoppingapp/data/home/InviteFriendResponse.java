@@ -30,9 +30,5 @@ public class InviteFriendResponse extends ApiResponse {
         public String getText() {
             return text;
         }
-
-        public String getReagent_code() {
-            return reagent_code;
-        }
     }
 }

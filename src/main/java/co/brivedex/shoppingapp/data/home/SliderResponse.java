@@ -45,10 +45,6 @@ public class SliderResponse extends ApiResponse {
         @Expose
         private String image;
 
-        public int getId() {
-            return id;
-        }
-
         public String getTitle() {
             return title;
         }

@@ -34,10 +34,6 @@ public class TransactionsResponse extends ApiResponse {
         @SerializedName("created_at")
         private String created_at;
 
-        public int getId() {
-            return id;
-        }
-
         public long getAmount() {
             return amount;
         }

@@ -73,8 +73,6 @@ public class HomeFragment extends BaseFragment implements HomeView, HomeTopSellA
     RecyclerView rvProducts;
     @BindView(R.id.txtEmpty)
     TextView txtEmpty;
-    @BindView(R.id.btnMore)
-    TextView btnMore;
     @BindView(R.id.progress)
     ProgressBar progress;
     private HomePresenterContract presenter;
@@ -87,7 +85,6 @@ public class HomeFragment extends BaseFragment implements HomeView, HomeTopSellA
     private String sortOrder = AppConstants.DEFAULT_SORT_ORDER;
     private ProductGroup selectedGroup;
     private boolean offerOnly = false;
-    private int page = 1;
 
     @Override
     public int getLayoutId() {
@@ -125,42 +122,38 @@ public class HomeFragment extends BaseFragment implements HomeView, HomeTopSellA
         btnFilter.setOnClickListener(v -> {
             offerOnly = !offerOnly;
             btnFilter.setSelected(offerOnly);
-            presenter.filterProducts(buildRequest(1));
+            presenter.filterProducts(buildRequest());
         });
-        btnMore.setOnClickListener(v -> presenter.searchProducts(buildRequest(page + 1)));
         edtSearch.addTextChangedListener(this);
 
         presenter.getSlider();
         presenter.loadSlider();
         presenter.loadProductGroups();
-        presenter.searchProducts(buildRequest(1));
+        presenter.searchProducts(buildRequest());
     }
 
     /**
      * One request from the screen's state: search text, sort, the selected group and the discount
-     * filter, for the given page.
+     * filter.
      */
-    private ProductSearchRequest buildRequest(int page) {
+    private ProductSearchRequest buildRequest() {
         Filters group = selectedGroup == null ? null
                 : new Filters(Collections.singletonList(selectedGroup.getId()), AppConstants.FILTER_STRATEGY, AppConstants.FILTER_OPERATOR);
         Filters offer = offerOnly ? new Filters(Collections.singletonList(1), AppConstants.FILTER_STRATEGY, AppConstants.FILTER_OPERATOR) : null;
         return new ProductSearchRequest(edtSearch.getText().toString().trim(), sortOrder, sortBy,
-                new ProductSearchRequest.BasicFilters(null, null, group, offer, null), page);
+                new ProductSearchRequest.BasicFilters(null, null, group, offer, null), 1);
     }
 
     private void showProducts(Category result, boolean search) {
         if (rvProducts == null)
             return;
         Category.Results results = result.getResults();
-        page = results != null && results.getPage() > 0 ? results.getPage() : 1;
-        if (page == 1)
-            products.clear();
+        products.clear();
         if (results != null && results.getProducts() != null)
             products.addAll(results.getProducts());
         productAdapter.setProducts(products);
         txtProductsTitle.setText(search && edtSearch.getText().length() > 0 ? getString(R.string.homeSearchResults) : listTitle());
         txtEmpty.setVisibility(products.isEmpty() ? View.VISIBLE : View.GONE);
-        btnMore.setVisibility(results != null && page < results.getLast_page() ? View.VISIBLE : View.GONE);
     }
 
     private String listTitle() {
@@ -264,14 +257,14 @@ public class HomeFragment extends BaseFragment implements HomeView, HomeTopSellA
     @Override
     public void onCategorySelected(ProductGroup item) {
         selectedGroup = selectedGroup != null && selectedGroup.getId() == item.getId() ? null : item;
-        presenter.loadCategoryProducts(buildRequest(1));
+        presenter.loadCategoryProducts(buildRequest());
     }
 
     private void sort(String by, String order) {
         sortBy = by;
         sortOrder = order;
         sortDialog.dismiss();
-        presenter.sortProducts(buildRequest(1));
+        presenter.sortProducts(buildRequest());
     }
 
     @Override
@@ -318,6 +311,6 @@ public class HomeFragment extends BaseFragment implements HomeView, HomeTopSellA
     @Override
     public void afterTextChanged(Editable text) {
         if (text.length() == 0 || text.toString().trim().length() >= 2)
-            presenter.searchProducts(buildRequest(1));
+            presenter.searchProducts(buildRequest());
     }
 }

@@ -28,7 +28,6 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.txtProductsTitle = Utils.findRequiredViewAsType(source, R.id.txtProductsTitle, "field 'txtProductsTitle'", TextView.class);
     target.rvProducts = Utils.findRequiredViewAsType(source, R.id.rvProducts, "field 'rvProducts'", RecyclerView.class);
     target.txtEmpty = Utils.findRequiredViewAsType(source, R.id.txtEmpty, "field 'txtEmpty'", TextView.class);
-    target.btnMore = Utils.findRequiredViewAsType(source, R.id.btnMore, "field 'btnMore'", TextView.class);
     target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
   }
 
@@ -47,7 +46,6 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.txtProductsTitle = null;
     target.rvProducts = null;
     target.txtEmpty = null;
-    target.btnMore = null;
     target.progress = null;
   }
 }

@@ -59,10 +59,6 @@ public class MenuConfig {
         @SerializedName("name")
         private String name;
 
-        public int getId() {
-            return id;
-        }
-
         public String getName() {
             return name;
         }
