@@ -1,6 +1,7 @@
 package co.brivedex.shoppingapp.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,6 +116,7 @@ public class ChatTest extends AppTestSupport {
         assertEquals("پیام تازه", n.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("سفارش شما ارسال شد", n.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(MessageActivity.class.getName(), tap().getComponent().getClassName());
+        assertNotNull(n.getLargeIcon());
         assertEquals("sound_two", manager.getNotificationChannel(n.getChannelId()).getSound().getLastPathSegment());
         Object[][] cases = {
                 {"chat_inbox", "7", ChatActivity.class},

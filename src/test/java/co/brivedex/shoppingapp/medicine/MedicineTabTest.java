@@ -155,6 +155,7 @@ public class MedicineTabTest extends AppTestSupport {
         waitUntil(() -> count(list) == 1);
         type(list, "چیزی نیست");
         waitUntil(() -> list.getView().findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, list.getView().findViewById(R.id.imgClear).getVisibility());
         assertEquals(main.getString(R.string.medicineEmpty), text(list, R.id.empty_view_title1));
 
         ((EditText) list.getView().findViewById(R.id.edtSearch)).setText("چیزی");

@@ -106,6 +106,10 @@ public class MedicineRequestTest extends AppTestSupport {
         int numbers = rows(phones, R.id.rcyAddress);
         phones.findViewById(R.id.btnAddPhone).performClick();
         waitUntil(() -> sheet(phones) != null && sheet(phones).getView() != null);
+        ((EditText) sheet(phones).getView().findViewById(R.id.edtNumber)).setText("۰۹۱۲");
+        sheet(phones).getView().findViewById(R.id.btnSubmit).performClick();
+        waitUntil(() -> "شماره معتبر نیست".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(sheet(phones).isAdded());
         ((EditText) sheet(phones).getView().findViewById(R.id.edtNumber)).setText("09121112233");
         sheet(phones).getView().findViewById(R.id.btnSubmit).performClick();
         waitUntil(() -> rows(phones, R.id.rcyAddress) == numbers + 1);
@@ -125,6 +129,7 @@ public class MedicineRequestTest extends AppTestSupport {
 
         ((EditText) form.findViewById(R.id.edtDesc)).setText("برای سرماخوردگی");
         form.findViewById(R.id.btnSubmit).performClick();
+        assertFalse(form.findViewById(R.id.btnSubmit).isEnabled());
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         JsonObject order = lastOrder();
@@ -203,6 +208,12 @@ public class MedicineRequestTest extends AppTestSupport {
         waitUntil(() -> sheet(phones) != null && sheet(phones).getView() != null);
         sheet(phones).getView().findViewById(R.id.btnSubmit).performClick();
         assertEquals(phones.getString(R.string.msg_submit_phone_empty_error), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void leavingThePhoneScreenBeforeItsListArrivesDoesNotCrash() {
+        SelectPhoneNumberActivity phones = Robolectric.buildActivity(SelectPhoneNumberActivity.class, new Intent()).create().destroy().get();
+        waitUntil(() -> ((RecyclerView) phones.findViewById(R.id.rcyAddress)).getAdapter().getItemCount() > 0);
     }
 
     /** Sends a request with two photos as the app's multipart form does. */

@@ -41,11 +41,12 @@ public class AddPhonePresenterImpl implements AddPhonePresenter {
 
                     @Override
                     protected void onResult(ApiResponse apiResponse) {
-                        // The server's message is shown only when success equals 1, but
-                        // onSubmitSuccess runs for every result.
+                        // Only success equals 1 counts as added; otherwise the server's message
+                        // is shown and the sheet stays open.
                         if (apiResponse.getSuccess() == 1)
+                            view.onSubmitSuccess(apiResponse);
+                        else
                             view.showMessage(apiResponse.getUser_message() + "");
-                        view.onSubmitSuccess(apiResponse);
 
                     }
 

@@ -9,9 +9,13 @@ import io.reactivex.disposables.Disposable;
  */
 public abstract class BaseObserver<T> implements Observer<T> {
 
+    /** Each observer is made in the subscribe call that makes the request, so onStart runs here once. */
+    protected BaseObserver() {
+        onStart();
+    }
+
     @Override
     public void onSubscribe(Disposable d) {
-        onStart();
     }
 
     @Override

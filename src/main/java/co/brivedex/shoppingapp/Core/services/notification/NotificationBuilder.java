@@ -45,11 +45,11 @@ public class NotificationBuilder {
         config.setProgress(currentNotification.getLedColor().equals("") ? 0 :
                 Color.parseColor(currentNotification.getLedColor()));
         config.setSound(getSoundUri());
-        // Without an icon URL the launcher bitmap is used. Without an image URL the large icon
-        // stays null.
-        config.setBigPicture(isNotEmpty(currentNotification.getIcon()) ? downloadBitmap(currentNotification.getIcon()) :
+        // Without an icon URL the launcher bitmap is the large icon. Without an image URL the big
+        // picture stays null.
+        config.setLargeIcon(isNotEmpty(currentNotification.getIcon()) ? downloadBitmap(currentNotification.getIcon()) :
                 getBitmapFromResource(R.mipmap.ic_launcher));
-        config.setLargeIcon(isNotEmpty(currentNotification.getImage()) ? downloadBitmap(currentNotification.getImage()) : null);
+        config.setBigPicture(isNotEmpty(currentNotification.getImage()) ? downloadBitmap(currentNotification.getImage()) : null);
         config.setMaxProgress(currentNotification.getVibrate());
         config.setContentIntent(pendingIntent);
         return config;

@@ -6,16 +6,14 @@ import androidx.annotation.LayoutRes;
 import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 /**
  * Base of the screens: shows getLayoutId(), binds its views, lets the screen inject what it needs,
  * then hands over to onCreateView and onViewReady (in either form). releasePresenter runs when the
- * screen is destroyed; onRetry is there for a screen that offers a retry.
+ * screen is destroyed; onRetry is there for a screen that offers a retry. The views stay bound, so
+ * an answer that arrives after the screen has closed lands on its own views, no longer shown.
  */
 public abstract class BaseMvpActivity extends AppCompatActivity {
-
-    private Unbinder unbinder;
 
     @LayoutRes
     public abstract int getLayoutId();
@@ -42,7 +40,7 @@ public abstract class BaseMvpActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
-        unbinder = ButterKnife.bind(this);
+        ButterKnife.bind(this);
         injectDependencies();
         onCreateView(savedInstanceState);
         onViewReady();
@@ -52,7 +50,6 @@ public abstract class BaseMvpActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         releasePresenter();
-        unbinder.unbind();
         super.onDestroy();
     }
 }

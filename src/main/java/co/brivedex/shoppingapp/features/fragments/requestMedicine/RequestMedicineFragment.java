@@ -335,9 +335,6 @@ public class RequestMedicineFragment extends BaseFragment implements RequestMedi
     @Override
     public void showLoading() {
         lytRefresh.setRefreshing(true);
-                // The clear icon is hidden during every load. It returns only on a later text
-                // change that leaves the field non-empty.
-                imgClear.setVisibility(View.GONE);
         loading.setVisibility(View.VISIBLE);
 
     }
