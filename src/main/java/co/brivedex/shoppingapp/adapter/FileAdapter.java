@@ -168,6 +168,9 @@ public class FileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
          * add-tile offset used in onBindViewHolder.
          */
         private void onDeleteClicked(View view) {
+            // Between a refresh and the next layout the position is unknown: the tap is ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION)
+                return;
             listener.onGalleryItemRemoved(getAdapterPosition() - 1);
 
             images.remove(getAdapterPosition() - 1);

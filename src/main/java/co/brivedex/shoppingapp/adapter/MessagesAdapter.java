@@ -172,8 +172,7 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.NewsVi
                         .load(news.getImage())
                         .into(image);
                 title.setText(news.getTitle());
-                if (news.getBrief() != null)
-                    description.setText(Html.fromHtml(news.getBrief()));
+                description.setText(news.getBrief() != null ? Html.fromHtml(news.getBrief()) : "");
                 date.setText(news.getCreated_at()+"");
                 itemView.setOnClickListener(view -> onNotificationClicked(news, view));
             }

@@ -20,6 +20,7 @@ import co.brivedex.shoppingapp.zooland.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -28,12 +29,14 @@ import java.util.List;
 
 public class HomeTest extends AppTestSupport {
 
+    private ActivityController<MainActivity> controller;
     private Activity main;
 
     @Before
     public void setUp() throws Exception {
         login("09120000901");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         waitUntil(() -> names().size() == 10 && shows(main, "تخفیف ویژه پاییز") && shows(main, "لوازم کودک") && shows(main, "بهداشتی"));
     }
 
@@ -73,6 +76,13 @@ public class HomeTest extends AppTestSupport {
         main.findViewById(R.id.btnFilter).performClick();
         waitUntil(() -> names().equals(Arrays.asList("کرم ضدآفتاب", "ویتامین ث", "شامپو بچه", "ویتامین د", "پستانک", "ژل ضدعفونی")));
         assertEquals("تخفیف‌دار", ((TextView) main.findViewById(R.id.txtProductsTitle)).getText().toString());
+    }
+
+    @Test
+    public void leavingHomeWhileItSearchesDoesNotCrash() throws Exception {
+        ((EditText) main.findViewById(R.id.edtSearch)).setText("ویتامین");
+        controller.pause().stop().destroy();
+        settlesWithoutErrors();
     }
 
     @Test

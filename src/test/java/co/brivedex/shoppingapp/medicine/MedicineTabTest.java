@@ -2,6 +2,7 @@ package co.brivedex.shoppingapp.medicine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -38,7 +40,9 @@ import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -55,6 +59,7 @@ import shopstub.OrderRoutes;
 public class MedicineTabTest extends AppTestSupport {
 
     private JsonObject user;
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     @Before
@@ -66,7 +71,8 @@ public class MedicineTabTest extends AppTestSupport {
 
     private Fragment openTab(int type) {
         user.addProperty("medicine_type", type);
-        main = start(MainActivity.class, new Intent());
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        main = controller.get();
         main.findViewById(R.id.tabMedicine).performClick();
         waitUntil(() -> child() != null && child().getView() != null);
         return child();
@@ -132,7 +138,7 @@ public class MedicineTabTest extends AppTestSupport {
     }
 
     @Test
-    public void requestListPagesSearchesClearsRefreshesAndOpensRows() {
+    public void requestListPagesSearchesClearsRefreshesAndOpensRows() throws Exception {
         addRequests(10, "نسخه ماهانه");
         addRequests(1, "داروی ویژه");
         Fragment list = openTab(MedicineRoutes.TYPE_REQUEST);
@@ -162,6 +168,8 @@ public class MedicineTabTest extends AppTestSupport {
         click(list.getView().findViewById(R.id.imgClear));
         assertEquals("", text(list, R.id.edtSearch));
         waitUntil(() -> count(list) == 10);
+        // The clear loads twice; the second answer lands before the refresh below is asked for.
+        settlesWithoutErrors();
         addRequests(1, "درخواست تازه");
         ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(refresh, "mListener")).onRefresh();
         waitUntil(() -> ((TextView) rcy.getChildAt(0).findViewById(R.id.txtOrderNumber)).getText().toString()
@@ -219,6 +227,10 @@ public class MedicineTabTest extends AppTestSupport {
 
         click(form.getView().findViewById(R.id.lytPermissionPhoto));
         Activity upload = next(main);
+        click(upload.findViewById(R.id.btnChoosePhoto));
+        ShadowActivity.PermissionsRequest asked = shadowOf(upload).getLastRequestedPermission();
+        upload.onRequestPermissionsResult(1, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertSame(asked, shadowOf(upload).getLastRequestedPermission());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         click(upload.findViewById(R.id.btnChoosePhoto));
         ShadowActivity.IntentForResult pick = shadowOf(upload).getNextStartedActivityForResult();
@@ -283,6 +295,17 @@ public class MedicineTabTest extends AppTestSupport {
     }
 
     @Test
+    public void leavingTheFormWhileItIsSentDoesNotCrash() throws Exception {
+        Fragment form = openTab(MedicineRoutes.TYPE_AUTH);
+        enter(form, R.id.lytName, "مریم");
+        enter(form, R.id.lytFamily, "احمدی");
+        enter(form, R.id.lytCompanyName, "داروخانه مهر");
+        click(form.getView().findViewById(R.id.btnSubmit));
+        controller.pause().stop().destroy();
+        settlesWithoutErrors();
+    }
+
+    @Test
     public void menuThatFailsShowsTheServerErrorAndNoChild() {
         server.tokens.values().remove(user.get("mobile").getAsString());
         main = start(MainActivity.class, new Intent());
@@ -299,6 +322,8 @@ public class MedicineTabTest extends AppTestSupport {
         String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
         assertTrue(html.contains("درخواست دارو تنها برای دارندگان مجوز معتبر"));
         assertTrue(html.contains("file:///android_asset/fonts/IRANSansMobile_Light.ttf"));
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "unknown:link"));
 
         JsonObject page = server.seed("medicine").getAsJsonObject("content").getAsJsonObject("medicine_rules");
         String before = page.get("content").getAsString();

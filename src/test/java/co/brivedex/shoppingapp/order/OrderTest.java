@@ -205,6 +205,17 @@ public class OrderTest extends AppTestSupport {
         Intent gateway = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, gateway.getAction());
         assertTrue(gateway.getDataString().startsWith(server.baseUrl() + "payment/gateway/"));
+
+        // Closed while the charge is being sent: the gateway is not opened from a closed sheet.
+        a.findViewById(R.id.btnPayment).performClick();
+        clickRow(sheet(a, PaymentTypeSheet.class).requireView().findViewById(R.id.rvTypes), 2);
+        WalletChargeSheet again = sheet(a, WalletChargeSheet.class);
+        clickRow(again.requireView().findViewById(R.id.rvBanks), 0);
+        again.requireView().findViewById(R.id.btnPay).performClick();
+        again.dismiss();
+        a.getSupportFragmentManager().executePendingTransactions();
+        settlesWithoutErrors();
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 
     @Test

@@ -2,6 +2,7 @@ package co.brivedex.shoppingapp.request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -27,6 +29,7 @@ import co.brivedex.shoppingapp.features.activities.mainActivity.MainActivity;
 import co.brivedex.shoppingapp.features.activities.medicineRequestDetail.MedicineRequestDetailActivity;
 import co.brivedex.shoppingapp.features.activities.order.orderDetail.OrderDetailActivity;
 import co.brivedex.shoppingapp.features.activities.phoneNumber.SelectPhoneNumberActivity;
+import co.brivedex.shoppingapp.features.activities.uploadImage.UploadPrescriptionImageActivity;
 import co.brivedex.shoppingapp.features.fragments.requestMedicine.RequestMedicineFragment;
 import co.brivedex.shoppingapp.zooland.R;
 
@@ -122,6 +125,8 @@ public class MedicineRequestTest extends AppTestSupport {
         waitUntil(() -> rows(form, R.id.rvFile) == 1);
         Activity upload = pickPhotos(form, "a.jpg", "b.jpg", "c.jpg");
         row(upload, R.id.rvFile, 2).findViewById(R.id.imgDelete).performClick();
+        // A second tap before the grid is laid out anew has no position and removes nothing.
+        row(upload, R.id.rvFile, 3).findViewById(R.id.imgDelete).performClick();
         waitUntil(() -> rows(upload, R.id.rvFile) == 3);
         upload.findViewById(R.id.btnSubmit).performClick();
         waitUntil(() -> rows(form, R.id.rvFile) == 2);
@@ -199,7 +204,16 @@ public class MedicineRequestTest extends AppTestSupport {
     }
 
     @Test
-    public void phoneSheetRejectsAnEmptyNumberAndSubmitNeedsAChoice() {
+    public void aDeniedStoragePermissionIsNotAskedForAgain() {
+        Activity upload = start(UploadPrescriptionImageActivity.class, new Intent());
+        upload.findViewById(R.id.btnChoosePhoto).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(upload).getLastRequestedPermission();
+        upload.onRequestPermissionsResult(1, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertSame(asked, shadowOf(upload).getLastRequestedPermission());
+    }
+
+    @Test
+    public void phoneSheetRejectsAnEmptyNumberAndSubmitNeedsAChoice() throws Exception {
         SelectPhoneNumberActivity phones = start(SelectPhoneNumberActivity.class, new Intent());
         waitUntil(() -> shows(phones, mobile));
         phones.findViewById(R.id.btnSubmit).performClick();
@@ -208,6 +222,12 @@ public class MedicineRequestTest extends AppTestSupport {
         waitUntil(() -> sheet(phones) != null && sheet(phones).getView() != null);
         sheet(phones).getView().findViewById(R.id.btnSubmit).performClick();
         assertEquals(phones.getString(R.string.msg_submit_phone_empty_error), ShadowToast.getTextOfLatestToast());
+        // Closed while the number is being sent: the answer no longer reaches the sheet.
+        ((EditText) sheet(phones).getView().findViewById(R.id.edtNumber)).setText("09124445566");
+        sheet(phones).getView().findViewById(R.id.btnSubmit).performClick();
+        sheet(phones).dismiss();
+        phones.getSupportFragmentManager().executePendingTransactions();
+        settlesWithoutErrors();
     }
 
     @Test

@@ -101,6 +101,7 @@ public class ProductSearchRequest {
         this.loadGroup = 1;
         this.groupDepth = 1;
         this.parentId = parentId;
+        this.searchKey = search_key;
     }
 
     /**
@@ -115,17 +116,16 @@ public class ProductSearchRequest {
     }
 
     public ProductSearchRequest(String sort_by, String sort_order, int per_PAGE, BasicFilters basicFilters, int page) {
-        this.loadProducts = per_PAGE;
+        this.loadProducts = 1;
         this.sortOrder = sort_order;
         this.sortBy = sort_by;
         this.basicFilters = basicFilters;
-        this.perPage = AppConstants.PER_PAGE;
+        this.perPage = per_PAGE;
         this.page = page;
     }
 
     /**
-     * Keyword search, and the only constructor that sets searchKey. It always asks for products
-     * and uses the caller's page.
+     * Keyword search. It always asks for products and uses the caller's page.
      */
     public ProductSearchRequest(String search_key, String sort_order, String sort_by, BasicFilters basicFilters, int page) {
 

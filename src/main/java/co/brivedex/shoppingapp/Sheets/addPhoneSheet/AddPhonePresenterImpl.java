@@ -70,4 +70,9 @@ public class AddPhonePresenterImpl implements AddPhonePresenter {
         view.setPresenter(this);
     }
 
+    @Override
+    public void onDestroy() {
+        disposables.clear();
+    }
+
 }

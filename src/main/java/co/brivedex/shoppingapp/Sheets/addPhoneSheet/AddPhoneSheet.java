@@ -88,7 +88,7 @@ public class AddPhoneSheet extends BaseBottomSheet implements AddPhoneView, View
 
     @Override
     public void clearViews() {
-
+        presenter.onDestroy();
     }
 
     private void submitPhone() {

@@ -46,6 +46,7 @@ public class WalletChargePresenter implements WalletChargeContract {
                             @Override
                             protected void onFailure(Throwable e) {
                                 view.hideLoading();
+                                view.showServerError();
                                 Log.d("onError", ": " + e.getMessage());
                             }
 
@@ -87,6 +88,7 @@ public class WalletChargePresenter implements WalletChargeContract {
                     @Override
                     protected void onFailure(Throwable e) {
                         view.hideLoading();
+                        view.showServerError();
                         Log.d("onError", ": " + e.getMessage());
                     }
 
@@ -116,5 +118,8 @@ public class WalletChargePresenter implements WalletChargeContract {
                 });
     }
 
-
+    @Override
+    public void onDestroy() {
+        disposables.clear();
+    }
 }

@@ -94,6 +94,7 @@ public class WalletChargeSheet extends BaseBottomSheet implements WalletChargeVi
 
     @Override
     public void clearViews() {
+        presenter.onDestroy();
     }
 
     @Override
@@ -125,6 +126,11 @@ public class WalletChargeSheet extends BaseBottomSheet implements WalletChargeVi
     @Override
     public void showError(String message) {
         Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showServerError() {
+        showError(getString(R.string.serverErorr));
     }
 
     @Override

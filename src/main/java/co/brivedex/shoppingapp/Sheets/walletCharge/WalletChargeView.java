@@ -16,5 +16,7 @@ public interface WalletChargeView extends BaseView<WalletChargeContract> {
 
     void showError(String message);
 
+    void showServerError();
+
     void showBankList(BankListResponse response);
 }

@@ -79,7 +79,7 @@ public class EnterValueDialog extends BaseDialog implements View.OnClickListener
                 if (TextUtils.isEmpty(editText.getText().toString())) {
                     inputLayout.setError(context2.getString(R.string.msg_value_error));
                 } else {
-                    listener.onValueSubmitted(editText.getText().toString(), item.getCategory());
+                    listener.onValueSubmitted(editText.getText().toString(), item != null ? item.getCategory() : null);
                     // Closes only after the listener has run.
                     dismiss();
                 }

@@ -187,7 +187,8 @@ public class UploadImageActivity extends BaseMvpActivity implements ImagePickerC
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     launchImagePicker();
-                } else {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                    // Asked again only while the system still shows the question.
                     requestStoragePermissions();
                 }
                 break;

@@ -150,7 +150,7 @@ public class AuthenticationMedicineFragment extends BaseFragment implements Medi
 
         // Only rejected or pending accounts fetch their stored profile and get pull-to-refresh.
         // Other statuses keep the editable form.
-        medicineStatus = sessionManager.getMenuConfig().getAuthStatus();
+        medicineStatus = sessionManager.getMenuConfig() != null ? sessionManager.getMenuConfig().getAuthStatus() : 0;
 
         if (medicineStatus == AppConstants.AUTH_STATUS_REJECTED || medicineStatus == AppConstants.AUTH_STATUS_PENDING) {
             presenter.getProfile();
@@ -162,8 +162,8 @@ public class AuthenticationMedicineFragment extends BaseFragment implements Medi
     }
 
     /**
-     * The subscription result is not kept, hence the CheckResult suppression. Every bus event is
-     * passed to onEventReceived.
+     * The subscription is kept and disposed in releasePresenter. Every bus event is passed to
+     * onEventReceived.
      */
     @SuppressLint("CheckResult")
     private void loadProfile() {
@@ -471,5 +471,6 @@ public class AuthenticationMedicineFragment extends BaseFragment implements Medi
     public void releasePresenter() {
         if (busDisposable != null)
             busDisposable.dispose();
+        presenter.onDestroy();
     }
 }

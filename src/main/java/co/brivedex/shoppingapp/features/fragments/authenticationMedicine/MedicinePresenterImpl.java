@@ -110,4 +110,9 @@ public class MedicinePresenterImpl implements MedicinePresenter {
                     }
                 });
     }
+
+    @Override
+    public void onDestroy() {
+        disposables.clear();
+    }
 }

@@ -145,8 +145,6 @@ public class HomeFragment extends BaseFragment implements HomeView, HomeTopSellA
     }
 
     private void showProducts(Category result, boolean search) {
-        if (rvProducts == null)
-            return;
         Category.Results results = result.getResults();
         products.clear();
         if (results != null && results.getProducts() != null)
@@ -165,8 +163,6 @@ public class HomeFragment extends BaseFragment implements HomeView, HomeTopSellA
     }
 
     private void showSlides(LinearLayout container, SliderResponse slider) {
-        if (container == null)
-            return;
         container.removeAllViews();
         if (slider.getResults() == null || slider.getResults().getSlides() == null)
             return;
@@ -180,32 +176,33 @@ public class HomeFragment extends BaseFragment implements HomeView, HomeTopSellA
     }
 
     @Override
+    public void releasePresenter() {
+        presenter.onDestroy();
+    }
+
+    @Override
     public void setPresenter(HomePresenterContract presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void showProgress() {
-        if (progress != null)
-            progress.setVisibility(View.VISIBLE);
+        progress.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideProgress() {
-        if (progress != null)
-            progress.setVisibility(View.GONE);
+        progress.setVisibility(View.GONE);
     }
 
     @Override
     public void showServerError() {
-        if (rvProducts != null)
-            SnackbarUtils.show(activity, rvProducts, getString(R.string.serverErorr));
+        SnackbarUtils.show(activity, rvProducts, getString(R.string.serverErorr));
     }
 
     @Override
     public void showError(String message) {
-        if (rvProducts != null)
-            SnackbarUtils.show(activity, rvProducts, message);
+        SnackbarUtils.show(activity, rvProducts, message);
     }
 
     @Override
@@ -215,7 +212,7 @@ public class HomeFragment extends BaseFragment implements HomeView, HomeTopSellA
 
     @Override
     public void showProductGroups(ProductGroups result) {
-        if (rvCategory != null && result.getResults() != null)
+        if (result.getResults() != null)
             categoryAdapter.setGroups(result.getResults().getGroups());
     }
 

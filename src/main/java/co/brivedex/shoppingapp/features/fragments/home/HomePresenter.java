@@ -343,4 +343,9 @@ public class HomePresenter implements HomePresenterContract {
 
     }
 
+    @Override
+    public void onDestroy() {
+        disposables.clear();
+    }
+
 }

@@ -1,6 +1,7 @@
 package co.brivedex.shoppingapp.features.fragments.medicine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
@@ -286,7 +287,7 @@ public class MedicineRulesFragment extends BaseFragment implements MedicineView,
 
         /**
          * http and https links stay in this WebView. Any other scheme is handed to an ACTION_VIEW
-         * intent and reported as handled.
+         * intent and reported as handled; with no app for it, nothing opens.
          */
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -299,7 +300,10 @@ public class MedicineRulesFragment extends BaseFragment implements MedicineView,
             // Otherwise allow the OS to handle it
             else {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                view.getContext().startActivity(intent);
+                try {
+                    view.getContext().startActivity(intent);
+                } catch (ActivityNotFoundException ignored) {
+                }
                 return true;
             }
 

@@ -328,7 +328,11 @@ public class RequestMedicineFragment extends BaseFragment implements RequestMedi
 
     @Override
     public void showError() {
-
+        // Only a next page loads with page above 1: it is asked for again on the next scroll.
+        if (page > 1) {
+            page--;
+            loadingMore = false;
+        }
         SnackbarUtils.show(activity, rcyMedicine, activity.getResources().getString(R.string.serverErorr));
     }
 

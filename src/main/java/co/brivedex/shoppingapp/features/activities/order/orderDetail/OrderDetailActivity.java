@@ -243,12 +243,11 @@ public class OrderDetailActivity extends BaseMvpActivity implements
                 .subscribe(o -> {
 
                     // A chosen payment method arrives on the bus: build the confirmation text, then continue.
-                    if (o instanceof PaymentInfo) {
+                    // It is acted on once showOrderDetail has stored a result with factor details.
+                    if (o instanceof PaymentInfo && orderResults != null && orderResults.getFactor_details() != null) {
                         final PaymentInfo info = (PaymentInfo) o;
                         paymentToken = info.getPaymentToken();
                         paymentType = info.getPaymentType();
-                        // Reads orderResults, so it relies on showOrderDetail having stored a
-                        // result with factor details.
                         String str1 = "<big><b>" + InputValidator.formatPrice(String.valueOf(orderResults.getFactor_details().getPayable_price())) + " " + currencyConfig.getCityName() + "</b></big>";
                         String str2 = "";
                         // An unlisted type leaves str2 empty, and the message then carries no
@@ -553,10 +552,10 @@ public class OrderDetailActivity extends BaseMvpActivity implements
         }
 
 
-        // This reads getOrder() outside the null check above. For medicine requests the reject
-        // option is always hidden; pay type 51 shows the payment button instead of the status and
-        // extra blocks, and any other pay type shows the blocks without the button.
-        if (create.getResults().getOrder().getIs_medicine_request() == 1) {
+        // For medicine requests the reject option is always hidden; pay type 51 shows the payment
+        // button instead of the status and extra blocks, and any other pay type shows the blocks
+        // without the button.
+        if (create.getResults().getOrder() != null && create.getResults().getOrder().getIs_medicine_request() == 1) {
 
             if (orderResults.getOrder().getPay_type().getId() == 51) {
                 lytStatus.setVisibility(View.GONE);

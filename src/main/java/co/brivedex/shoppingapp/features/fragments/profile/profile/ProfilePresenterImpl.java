@@ -59,7 +59,7 @@ public class ProfilePresenterImpl implements ProfilePresenter {
                     view.showProfile(value);
                 } else {
                     view.showMessage(""+value.getUser_message());
-                    Log.d("erorrrrr", value.getDeveloper_message());
+                    Log.d("erorrrrr", "" + value.getDeveloper_message());
                 }
             }
 
