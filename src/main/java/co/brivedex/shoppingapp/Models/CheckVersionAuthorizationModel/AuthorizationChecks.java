@@ -7,7 +7,7 @@ public class AuthorizationChecks {
     /**
      * True when a login token is stored; a null token throws NullPointerException.
      */
-    public static boolean hasItems(SessionManager sessionManager) {
+    public static boolean hasLoginToken(SessionManager sessionManager) {
 
         return !sessionManager.getLoginToken().isEmpty();
 

@@ -25,6 +25,6 @@ public class SplashScreen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         App.getInstance().getComponent().injectSplashScreen(this);
         ActivityNavigator.openActivity(this,
-            AuthorizationChecks.hasItems(sessionManager) ? MainActivity.class : LoginActivity.class, true);
+            AuthorizationChecks.hasLoginToken(sessionManager) ? MainActivity.class : LoginActivity.class, true);
     }
 }
