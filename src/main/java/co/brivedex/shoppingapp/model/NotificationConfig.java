@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 
+import androidx.core.app.NotificationCompat;
+
 import co.brivedex.shoppingapp.zooland.R;
 
 /**
@@ -18,10 +20,10 @@ public class NotificationConfig {
     private String channelId;
     private int progress;
     /**
-     * 2 equals NotificationCompat.PRIORITY_MAX, which governs notifications below Android O where
+     * The priority governs notifications below Android O where
      * channels do not exist.
      */
-    private int priority = 2;
+    private int priority = NotificationCompat.PRIORITY_MAX;
     private String contentTitle;
     private Bitmap largeIcon;
     private String contentText;
