@@ -4,6 +4,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.text.InputType;
 import android.view.View;
 import android.widget.TextView;
 
@@ -131,7 +132,7 @@ public class AuthenticationMedicineFragment extends BaseFragment implements Medi
 
         // Subscribe to the bus first so that license-type and photo choices made in the opened
         // activities reach this fragment.
-        loadProfile();
+        subscribeToBus();
 
 
         if (sessionManager.getMenuConfig() != null && sessionManager.getMenuConfig().getUser() != null) {
@@ -166,7 +167,7 @@ public class AuthenticationMedicineFragment extends BaseFragment implements Medi
      * onEventReceived.
      */
     @SuppressLint("CheckResult")
-    private void loadProfile() {
+    private void subscribeToBus() {
         busDisposable = App.getRxBus().getObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> onEventReceived(o));
     }
@@ -186,7 +187,7 @@ public class AuthenticationMedicineFragment extends BaseFragment implements Medi
     @OnClick(R.id.lytPermissionNumber)
     void openPermissionNumDialog() {
 
-        showInputDialog(new ShopItem(activity.getString(R.string.lbl_permission_number), activity.getString(R.string.lbl_permission_number), 2, ProfileField.PERMISSION_NUM, null));
+        showInputDialog(new ShopItem(activity.getString(R.string.lbl_permission_number), activity.getString(R.string.lbl_permission_number), InputType.TYPE_CLASS_NUMBER, ProfileField.PERMISSION_NUM, null));
 
     }
 
@@ -194,7 +195,7 @@ public class AuthenticationMedicineFragment extends BaseFragment implements Medi
     void openNameDialog() {
         showInputDialog(new ShopItem(activity.getString(R.string.profileName),
                 activity.getString(R.string.profileName),
-                TextView.AUTO_SIZE_TEXT_TYPE_NONE,
+                0,
                 ProfileField.NAME, null));
     }
 
@@ -202,7 +203,7 @@ public class AuthenticationMedicineFragment extends BaseFragment implements Medi
     void openFamilyDialog() {
         showInputDialog(new ShopItem(activity.getString(R.string.profileFamily),
                 activity.getString(R.string.profileFamily),
-                TextView.AUTO_SIZE_TEXT_TYPE_NONE,
+                0,
                 ProfileField.FAMILY, null));
 
     }
@@ -212,7 +213,7 @@ public class AuthenticationMedicineFragment extends BaseFragment implements Medi
 
         showInputDialog(new ShopItem(activity.getString(R.string.lbl_company_name),
                 activity.getString(R.string.lbl_company_name),
-                TextView.AUTO_SIZE_TEXT_TYPE_NONE,
+                0,
                 ProfileField.COMPANY_NAME, null));
     }
 
@@ -446,11 +447,11 @@ public class AuthenticationMedicineFragment extends BaseFragment implements Medi
      */
     private void onEventReceived(Object object) throws Exception {
         if (object instanceof MenuItem) {
-            MenuItem shopItem = (MenuItem) object;
-            switch (shopItem.getType()) {
+            MenuItem menuItem = (MenuItem) object;
+            switch (menuItem.getType()) {
                 case PERMISSION_TYPE:
-                    txtPermissionTypeValue.setText(shopItem.getTitle());
-                    licenseType = String.valueOf(shopItem.getId());
+                    txtPermissionTypeValue.setText(menuItem.getTitle());
+                    licenseType = String.valueOf(menuItem.getId());
                     break;
 
             }
