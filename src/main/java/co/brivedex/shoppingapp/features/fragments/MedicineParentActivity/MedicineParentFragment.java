@@ -48,7 +48,7 @@ public class MedicineParentFragment extends BaseFragment implements MedicineView
 
 
     private MedicinePresenter presenter;
-    private FragmentActivity fragmentManager;
+    private FragmentActivity activity;
     private Disposable busDisposable;
 
     /**
@@ -84,7 +84,7 @@ public class MedicineParentFragment extends BaseFragment implements MedicineView
     @Override
     public void showMessage(String message) {
         // Uses the activity stored by attachActivity, so that must have run first.
-        SnackbarUtils.show(fragmentManager, progressBar, message);
+        SnackbarUtils.show(activity, progressBar, message);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class MedicineParentFragment extends BaseFragment implements MedicineView
     public FragmentActivity attachActivity(Activity activity) {
         // The cast throws if the host is not a FragmentActivity. The stored activity is used by
         // showMessage.
-        fragmentManager = (FragmentActivity) activity;
-        return fragmentManager;
+        this.activity = (FragmentActivity) activity;
+        return this.activity;
     }
 }

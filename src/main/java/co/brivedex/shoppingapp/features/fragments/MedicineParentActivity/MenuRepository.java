@@ -18,9 +18,9 @@ public class MenuRepository implements AppMenuSource {
     /**
      * Only the first call's ApiInterface is kept. Arguments on later calls are ignored.
      */
-    public static MenuRepository getInstance(ApiInterface ApiInterface) {
+    public static MenuRepository getInstance(ApiInterface apiInterface) {
         if (instance == null) {
-            apiService=ApiInterface;
+            apiService=apiInterface;
             instance = new MenuRepository();
         }
         return instance;
