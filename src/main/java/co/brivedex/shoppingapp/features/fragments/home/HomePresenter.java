@@ -38,16 +38,11 @@ public class HomePresenter implements HomePresenterContract {
     }
 
 
-    /**
-     * This goes through filterProductGroups, while filterProducts goes through
-     * searchProductGroups. In HomeRemoteRepository both reach the same endpoint with the given
-     * body.
-     */
     @Override
     public void searchProducts(ProductSearchRequest body) {
         // retry resubscribes up to AppConstants.retryCount times before the error reaches
         // onFailure.
-        repository.filterProductGroups(body)
+        repository.searchProductGroups(body)
                 .subscribeOn(Schedulers.io())
                 .retry(AppConstants.retryCount).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Category>() {
@@ -178,7 +173,7 @@ public class HomePresenter implements HomePresenterContract {
      */
     @Override
     public void filterProducts(ProductSearchRequest body) {
-        repository.searchProductGroups(body)
+        repository.filterProductGroups(body)
                 .retry(AppConstants.retryCount)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -216,13 +211,9 @@ public class HomePresenter implements HomePresenterContract {
                 });
     }
 
-    /**
-     * Despite its name, categoryId is a full ProductSearchRequest and is passed on unchanged as
-     * the request body.
-     */
     @Override
-    public void loadCategoryProducts(ProductSearchRequest categoryId) {
-        repository.advancedSearchProducts(categoryId)
+    public void loadCategoryProducts(ProductSearchRequest body) {
+        repository.advancedSearchProducts(body)
                 .retry(AppConstants.retryCount)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -17,7 +17,7 @@ public interface HomePresenterContract extends BasePresenter {
 
     void filterProducts(ProductSearchRequest body);
 
-    void loadCategoryProducts(ProductSearchRequest categoryId);
+    void loadCategoryProducts(ProductSearchRequest body);
 
     void sortProducts(ProductSearchRequest body);
 
