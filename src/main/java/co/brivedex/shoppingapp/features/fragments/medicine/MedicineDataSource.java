@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 
 public interface MedicineDataSource {
     /**
-     * p is the content key passed straight to the web content endpoint.
+     * The key is passed straight to the web content endpoint.
      */
-    Observable<MedicineResponse> fetchContent(String p);
+    Observable<MedicineResponse> fetchContent(String key);
 }

@@ -6,8 +6,8 @@ public interface MedicinePresenter extends BasePresenter {
 
 
     /**
-     * Loads the web content named by p and reports it through MedicineView.
+     * Loads the web content named by key and reports it through MedicineView.
      */
-    void loadContent(String p);
+    void loadContent(String key);
 
 }

@@ -43,8 +43,8 @@ public class MedicinePresenterImpl implements MedicinePresenter {
      * Unlike the home loads there is no retry, so the first error goes straight to onFailure.
      */
     @Override
-    public void loadContent(String p) {
-        dataSource.fetchContent(p)
+    public void loadContent(String key) {
+        dataSource.fetchContent(key)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<MedicineResponse>() {

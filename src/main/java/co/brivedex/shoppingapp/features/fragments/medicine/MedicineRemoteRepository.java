@@ -30,7 +30,7 @@ public class MedicineRemoteRepository implements MedicineDataSource {
     }
 
     @Override
-    public Observable<MedicineResponse> fetchContent(String p) {
-        return apiInterface.getApiWebContent(p);
+    public Observable<MedicineResponse> fetchContent(String key) {
+        return apiInterface.getApiWebContent(key);
     }
 }
