@@ -54,7 +54,6 @@ public class MedicineRulesFragment extends BaseFragment implements MedicineView,
 
     @Inject
     SessionManager localStore;
-    private MedicineRulesFragment rulesFragment;
     private MedicinePresenter presenter;
 
     /**
@@ -165,18 +164,14 @@ public class MedicineRulesFragment extends BaseFragment implements MedicineView,
 
     }
 
-    /**
-     * rulesFragment is only set in injectDependencies, so this call, initView and onRefresh all
-     * need that to have run first.
-     */
     @Override
     public void showServerError() {
-        SnackbarUtils.show(getActivity(), webview, rulesFragment.getResources().getString(R.string.serverErorr));
+        SnackbarUtils.show(getActivity(), webview, getResources().getString(R.string.serverErorr));
     }
 
     @Override
     public void initViews() {
-        presenter.loadContent(rulesFragment.getResources().getString(R.string.medicineRules));
+        presenter.loadContent(getResources().getString(R.string.medicineRules));
         webview.getViewTreeObserver().addOnScrollChangedListener(this);
         ((SwipeRefreshLayout) webview.getParent()).setOnRefreshListener(this);
     }
@@ -189,7 +184,6 @@ public class MedicineRulesFragment extends BaseFragment implements MedicineView,
     @Override
     public void injectDependencies() {
         ((App) Objects.requireNonNull(getActivity()).getApplication()).getComponent().injectMedicineRulesFragment(this);
-        rulesFragment = this;
         presenter = new MedicinePresenterImpl(this, MedicineRemoteRepository.getInstance(apiInterface));
     }
 
@@ -202,7 +196,7 @@ public class MedicineRulesFragment extends BaseFragment implements MedicineView,
      */
     @Override
     public void onRefresh() {
-        presenter.loadContent(rulesFragment.getResources().getString(R.string.medicineRules));
+        presenter.loadContent(getResources().getString(R.string.medicineRules));
     }
 
     @Override
