@@ -321,8 +321,8 @@ public class RequestMedicineFragment extends BaseFragment implements RequestMedi
 
 
     @Override
-    public void showMessage(String m) {
-        SnackbarUtils.show(activity, rcyMedicine, m);
+    public void showMessage(String message) {
+        SnackbarUtils.show(activity, rcyMedicine, message);
 
     }
 

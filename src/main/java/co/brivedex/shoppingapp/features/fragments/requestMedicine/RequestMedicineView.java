@@ -11,7 +11,7 @@ public interface RequestMedicineView extends BaseView<RequestMedicinePresenter> 
      */
     void showRequests(SearchResponse response);
 
-    void showMessage(String m);
+    void showMessage(String message);
 
     void showError();
 

@@ -130,8 +130,8 @@ public class ProfileFragment extends BaseFragment implements ProfileView, SwipeR
     }
 
     @Override
-    public void showMessage(String m) {
-        SnackbarUtils.show(activity, refresh, m);
+    public void showMessage(String message) {
+        SnackbarUtils.show(activity, refresh, message);
     }
 
     @Override

@@ -6,7 +6,7 @@ import co.brivedex.shoppingapp.data.menu.ApiResponse;
 public interface ProfileView extends BaseView<ProfilePresenter> {
 
 
-    void showMessage(String m);
+    void showMessage(String message);
 
     void showError();
 
