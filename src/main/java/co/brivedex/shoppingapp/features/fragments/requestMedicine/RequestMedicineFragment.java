@@ -212,18 +212,18 @@ public class RequestMedicineFragment extends BaseFragment implements RequestMedi
      * list. Any other value hides the list without changing the empty view's text. Nothing happens
      * once rcyMedicine is null.
      */
-    private void showEmptyState(int i) {
+    private void showEmptyState(int type) {
         if (rcyMedicine != null) {
             empty_view.setVisibility(View.VISIBLE);
             rcyMedicine.setVisibility(View.GONE);
 
-            if (i == 0) {
+            if (type == 0) {
                 empty_image.setImageResource(R.drawable.empty);
                 empty_title1.setText(activity.getResources().getString(R.string.medicineEmpty));
-            } else if (i == 1) {
+            } else if (type == 1) {
                 empty_image.setImageResource(R.drawable.net);
                 empty_title1.setText(activity.getResources().getString(R.string.nointernet));
-            } else if (i == 2) {
+            } else if (type == 2) {
                 empty_view.setVisibility(View.GONE);
                 rcyMedicine.setVisibility(View.VISIBLE);
             }
@@ -304,10 +304,9 @@ public class RequestMedicineFragment extends BaseFragment implements RequestMedi
                 if (response.getResults() != null && response.getResults().getItems()!=null&&response.getResults().getItems().size()>0) {
                     showEmptyState(2);
                     requests.clear();
-                    // requests becomes the response's own list. The cast needs it to be an
-                    // ArrayList at runtime.
+                    // requests becomes the response's own list.
                     requests = response.getResults().getItems();
-                    adapter.setOrders((ArrayList<OrderList>) requests);
+                    adapter.setOrders(requests);
                 } else {
                     showEmptyState(0);
                 }
