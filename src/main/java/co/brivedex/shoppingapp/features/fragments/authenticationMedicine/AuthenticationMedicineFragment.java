@@ -121,7 +121,7 @@ public class AuthenticationMedicineFragment extends BaseFragment implements Medi
     private MedicinePresenter presenter;
     private FragmentActivity activity;
     /**
-     * Set from the session menu config in onInitData. bindProfile reads it to pick the status
+     * Set from the session menu config in initViews. bindProfile reads it to pick the status
      * message, so it must be set before the profile request goes out.
      */
     private int medicineStatus;

@@ -192,7 +192,7 @@ public class MedicineRulesFragment extends BaseFragment implements MedicineView,
     }
 
     /**
-     * Pull-to-refresh reloads the same content key that initView uses.
+     * Pull-to-refresh reloads the same content key that initViews uses.
      */
     @Override
     public void onRefresh() {
