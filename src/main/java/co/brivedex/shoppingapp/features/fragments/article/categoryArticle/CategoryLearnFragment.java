@@ -23,7 +23,7 @@ import butterknife.BindView;
 import co.brivedex.shoppingapp.App;
 import co.brivedex.shoppingapp.Injection.ApiInterface;
 import co.brivedex.shoppingapp.Models.BaseModel.CategoryLearn;
-import co.brivedex.shoppingapp.adapter.varArticleCategoryAdapter;
+import co.brivedex.shoppingapp.adapter.ArticleCategoryAdapter;
 import co.brivedex.shoppingapp.session.SessionManager;
 import co.brivedex.shoppingapp.common.helper.SnackbarUtils;
 import co.brivedex.shoppingapp.features.fragments.BaseFragment;
@@ -67,7 +67,7 @@ public class CategoryLearnFragment extends BaseFragment implements CategoryLearn
     @BindString(R.string.article)
     String strCategory;
     private CategoryLearnPresenter presenter;
-    private varArticleCategoryAdapter adapter;
+    private ArticleCategoryAdapter adapter;
     private List<CategoryLearn.Categories> categories = new ArrayList<>();
     private FragmentActivity activity;
 
@@ -147,7 +147,7 @@ public class CategoryLearnFragment extends BaseFragment implements CategoryLearn
             // reads from it too.
             categories.clear();
             categories = categoriesLearn.getResults().getCategories();
-            adapter = new varArticleCategoryAdapter(requestManager, filterCategories(categories, edtSearch.getText().toString()));
+            adapter = new ArticleCategoryAdapter(requestManager, filterCategories(categories, edtSearch.getText().toString()));
             adapter.setClickListener(this);
             rvShops.setAdapter(adapter);
         } else {

@@ -18,13 +18,13 @@ import java.util.List;
 /**
  * Rows of article categories: image and name. A tap reports the category to the click listener.
  */
-public class varArticleCategoryAdapter extends RecyclerView.Adapter<varArticleCategoryAdapter.ViewHolder> {
+public class ArticleCategoryAdapter extends RecyclerView.Adapter<ArticleCategoryAdapter.ViewHolder> {
 
     private final RequestManager requestManager;
     private List<CategoryLearn.Categories> categories;
     private CategoryClickListener clickListener;
 
-    public varArticleCategoryAdapter(RequestManager requestManager, List<CategoryLearn.Categories> categories) {
+    public ArticleCategoryAdapter(RequestManager requestManager, List<CategoryLearn.Categories> categories) {
         this.requestManager = requestManager;
         this.categories = categories;
     }
