@@ -771,7 +771,7 @@ public final class AppComponentImpl implements AppComponent {
     WalletChargeSheetInjector.setRequestManager(walletChargeSheet, Preconditions.checkNotNull(dependencies.requestManager(), "Cannot return null from a non-@Nullable component method"));
     // This setter receives sessionManager(), after the ApiInterface and request manager are
     // already set.
-    WalletChargeSheetInjector.setProgressHandler(walletChargeSheet, Preconditions.checkNotNull(dependencies.sessionManager(), "Cannot return null from a non-@Nullable component method"));
+    WalletChargeSheetInjector.setSessionManager(walletChargeSheet, Preconditions.checkNotNull(dependencies.sessionManager(), "Cannot return null from a non-@Nullable component method"));
     return walletChargeSheet;
   }
 

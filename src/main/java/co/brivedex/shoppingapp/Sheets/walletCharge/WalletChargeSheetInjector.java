@@ -18,10 +18,7 @@ public final class WalletChargeSheetInjector {
         target.apiInterface = apiInterface;
     }
 
-    /**
-     * Despite its name, this stores the SessionManager into sessionManager.
-     */
-    public static void setProgressHandler(WalletChargeSheet target, SessionManager sessionManager) {
+    public static void setSessionManager(WalletChargeSheet target, SessionManager sessionManager) {
         target.sessionManager = sessionManager;
     }
 }
