@@ -68,7 +68,7 @@ public abstract class BaseBottomSheet extends BottomSheetDialogFragment {
   @Override
   public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle bundle) {
     View v = inflater.inflate(getLayoutId(), container, false);
-    ViewCompat.setLayoutDirection(v, 0);
+    ViewCompat.setLayoutDirection(v, ViewCompat.LAYOUT_DIRECTION_LTR);
 
     // The unbinder is kept so the views can be released later in onDestroyView.
     unbinder = ButterKnife.bind(this, v);
@@ -98,7 +98,7 @@ public abstract class BaseBottomSheet extends BottomSheetDialogFragment {
 
   private void expandToFullHeight(final BottomSheetDialog dialog) {
     // Relies on the dialog's design_bottom_sheet container being a FrameLayout.
-    final FrameLayout bottomSheet = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
+    final FrameLayout bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
 
     final BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
     ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();

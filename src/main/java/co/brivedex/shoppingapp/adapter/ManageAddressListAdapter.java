@@ -130,7 +130,7 @@ public class ManageAddressListAdapter extends RecyclerView.Adapter<ManageAddress
         }
 
         private void showDeleteDialog(Context context, View view) {
-            new AlertDialog.Builder(context, 5)
+            new AlertDialog.Builder(context, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
                     .setMessage(context.getResources().getString(R.string.deletAddress))
                     .setPositiveButton(context.getResources().getString(R.string.yes), (dialog, id) -> onDeleteConfirmed(dialog, id))
                     .setNegativeButton(context.getResources().getString(R.string.no), (dialog, id) -> dialog.dismiss())
