@@ -71,14 +71,12 @@ public class ChatAdapter extends RecyclerView.Adapter {
         // A type of -1 binds nothing, so such a row keeps whatever the holder showed before.
         switch (getItemViewType(position)) {
             case 10: {
-                ItemLeftHolder holder1 = (ItemLeftHolder) holder;
-                holder1.bind(messages.get(position));
+                ((ItemLeftHolder) holder).bind(messages.get(position));
                 break;
             }
 
             case 11: {
-                ItemRightHolder holder2 = (ItemRightHolder) holder;
-                holder2.bind(messages.get(position));
+                ((ItemRightHolder) holder).bind(messages.get(position));
                 break;
             }
         }

@@ -90,8 +90,7 @@ public class MedicineOrderAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         // onCreateViewHolder only makes ContactViewSelectHolder. The check just guards the cast.
         if (holder instanceof ContactViewSelectHolder) {
-            ContactViewSelectHolder viewHolder = (ContactViewSelectHolder) holder;
-            viewHolder.bind(orders.get(position));
+            ((ContactViewSelectHolder) holder).bind(orders.get(position));
         }
 
 

@@ -8,6 +8,6 @@ public final class AddPhoneSheetInjector {
      * Assigns the field directly, so apiService must stay visible to this package.
      */
     public static void inject(AddPhoneSheet addPhoneSheet, ApiInterface apiService) {
-        addPhoneSheet.apiService = (apiService);
+        addPhoneSheet.apiService = apiService;
     }
 }
