@@ -30,7 +30,7 @@ public class AttachAdapter extends RecyclerView.Adapter<AttachAdapter.ContactVie
     /**
      * Both arguments are ignored. Nothing is stored from them.
      */
-    public AttachAdapter(Context context, RequestManager li) {
+    public AttachAdapter(Context context, RequestManager requestManager) {
     }
 
     /**

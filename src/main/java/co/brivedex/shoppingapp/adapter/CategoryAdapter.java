@@ -30,9 +30,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Contac
 
     private OnCategoryClickListener listener;
 
-    public CategoryAdapter(RequestManager li) {
+    public CategoryAdapter(RequestManager requestManager) {
         try {
-            requestManager = li;
+            this.requestManager = requestManager;
         } catch (ClassCastException castException) {
             throw new ClassCastException("Activity must implement AdapterCallback.");
         }

@@ -29,7 +29,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
     private List<ChatMessage> messages = new ArrayList<>();
 
 
-    public ChatAdapter(RequestManager li) {
+    public ChatAdapter(RequestManager requestManager) {
     }
 
     public void setMessages(List<ChatMessage> messages) {

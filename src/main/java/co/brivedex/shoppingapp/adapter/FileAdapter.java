@@ -32,11 +32,11 @@ public class FileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private OnGalleryActionListener listener;
     RequestManager requestManager;
 
-    public FileAdapter(Context context, RequestManager li, boolean editable) {
+    public FileAdapter(Context context, RequestManager requestManager, boolean editable) {
         try {
             this.editable = editable;
 
-            requestManager = li;
+            this.requestManager = requestManager;
         } catch (ClassCastException castException) {
             throw new ClassCastException("Activity must implement AdapterCallback.");
         }

@@ -108,7 +108,7 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.NewsVi
     }
 
     @Override
-    public NewsViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public NewsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // One inflater is reused while the parent's context stays the same, and rebuilt when it
         // changes.
         if (inflater == null || inflater.getContext() != parent.getContext()) {

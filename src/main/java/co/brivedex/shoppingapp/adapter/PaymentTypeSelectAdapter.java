@@ -26,7 +26,7 @@ public class PaymentTypeSelectAdapter extends RecyclerView.Adapter<RecyclerView.
     private String selectedName;
 
 
-    public PaymentTypeSelectAdapter(Context c) {
+    public PaymentTypeSelectAdapter(Context context) {
 
     }
 

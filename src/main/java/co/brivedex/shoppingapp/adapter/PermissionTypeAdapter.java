@@ -24,7 +24,7 @@ public class PermissionTypeAdapter extends RecyclerView.Adapter<PermissionTypeAd
     private List<MenuItem> items = new ArrayList<>();
     private PermissionTypeAdapter.PermissionTypeListener listener;
 
-    public PermissionTypeAdapter(Context c) {
+    public PermissionTypeAdapter(Context context) {
 
     }
 
@@ -93,8 +93,8 @@ public class PermissionTypeAdapter extends RecyclerView.Adapter<PermissionTypeAd
         // single selection: clear every item, then mark the clicked one
         private void onItemClicked(List<MenuItem> items, MenuItem item, PermissionTypeAdapter adapter, View view) {
             if (listener != null) {
-                for (MenuItem item2 : items)
-                    item2.setSelected(false);
+                for (MenuItem menuItem : items)
+                    menuItem.setSelected(false);
                 item.setSelected(true);
                 listener.onAddressSelected(item);
                 adapter.notifyDataSetChanged();
