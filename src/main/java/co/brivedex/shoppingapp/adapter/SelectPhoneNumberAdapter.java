@@ -24,8 +24,8 @@ import java.util.List;
  * after a tap exactly one flag is set.
  */
 public class SelectPhoneNumberAdapter extends RecyclerView.Adapter<SelectPhoneNumberAdapter.ContactViewHolder> {
-    private List<ContactListResponse.ContactItem> addresses = new ArrayList<>();
-    private AddressListener listener;
+    private List<ContactListResponse.ContactItem> contacts = new ArrayList<>();
+    private PhoneNumberListener listener;
 
     public SelectPhoneNumberAdapter(Context context) {
     }
@@ -33,7 +33,7 @@ public class SelectPhoneNumberAdapter extends RecyclerView.Adapter<SelectPhoneNu
     @Override
     public void onBindViewHolder(ContactViewHolder holder, int position) {
         // The whole list is passed so that a tap can clear the other items' flags.
-        holder.bind(this, addresses, addresses.get(position));
+        holder.bind(this, contacts, contacts.get(position));
     }
 
     @Override
@@ -52,20 +52,20 @@ public class SelectPhoneNumberAdapter extends RecyclerView.Adapter<SelectPhoneNu
      * items.
      */
     public void setItems(List<ContactListResponse.ContactItem> items) {
-        this.addresses = items;
+        this.contacts = items;
         notifyDataSetChanged();
     }
 
-    public void setListener(AddressListener listener) {
+    public void setListener(PhoneNumberListener listener) {
         this.listener = listener;
     }
 
     @Override
     public int getItemCount() {
-        if (addresses == null) {
+        if (contacts == null) {
             return 0;
         } else {
-            return addresses.size();
+            return contacts.size();
         }
     }
 
@@ -81,37 +81,37 @@ public class SelectPhoneNumberAdapter extends RecyclerView.Adapter<SelectPhoneNu
         RadioButton radio;
         @BindView(R.id.lytRoot)
         ConstraintLayout lytRoot;
-        private SelectPhoneNumberAdapter.AddressListener listener;
+        private SelectPhoneNumberAdapter.PhoneNumberListener listener;
 
-        ContactViewHolder(View view, SelectPhoneNumberAdapter.AddressListener listener) {
+        ContactViewHolder(View view, SelectPhoneNumberAdapter.PhoneNumberListener listener) {
             super(view);
             ButterKnife.bind(this, view);
             this.listener = listener;
         }
 
-        private void onItemClick(List<ContactListResponse.ContactItem> data, ContactListResponse.ContactItem address, SelectPhoneNumberAdapter adapter, View view) {
+        private void onItemClick(List<ContactListResponse.ContactItem> data, ContactListResponse.ContactItem contact, SelectPhoneNumberAdapter adapter, View view) {
             // Without a listener a tap changes nothing, not even the selected flags.
             if (listener != null) {
-                for (ContactListResponse.ContactItem addresse : data) {
-                    addresse.setSelected(false);
+                for (ContactListResponse.ContactItem item : data) {
+                    item.setSelected(false);
                 }
-                address.setSelected(true);
-                listener.onAddressSelected(address);
+                contact.setSelected(true);
+                listener.onPhoneNumberSelected(contact);
                 // A full refresh makes every radio redraw from the flags just written.
                 adapter.notifyDataSetChanged();
             }
         }
 
         @SuppressLint("SetTextI18n")
-        void bind(SelectPhoneNumberAdapter adapter, List<ContactListResponse.ContactItem> data, ContactListResponse.ContactItem address) {
-            radio.setText(address.getValue());
-            radio.setChecked(address.isSelected());
-            lytRoot.setOnClickListener(view -> onItemClick(data, address, adapter, view));
+        void bind(SelectPhoneNumberAdapter adapter, List<ContactListResponse.ContactItem> data, ContactListResponse.ContactItem contact) {
+            radio.setText(contact.getValue());
+            radio.setChecked(contact.isSelected());
+            lytRoot.setOnClickListener(view -> onItemClick(data, contact, adapter, view));
 
         }
     }
 
-    public interface AddressListener {
-        void onAddressSelected(ContactListResponse.ContactItem data);
+    public interface PhoneNumberListener {
+        void onPhoneNumberSelected(ContactListResponse.ContactItem data);
     }
 }

@@ -35,7 +35,7 @@ import java.util.ArrayList;
  */
 public class SelectPhoneNumberActivity extends BaseMvpActivity
         implements PhoneNumberView,
-        SelectPhoneNumberAdapter.AddressListener {
+        SelectPhoneNumberAdapter.PhoneNumberListener {
 
 
     @Inject
@@ -121,7 +121,7 @@ public class SelectPhoneNumberActivity extends BaseMvpActivity
     }
 
     @Override
-    public void onAddressSelected(ContactListResponse.ContactItem contact) {
+    public void onPhoneNumberSelected(ContactListResponse.ContactItem contact) {
         // Only records the choice. Nothing is saved until submit.
         this.selectedPhone = contact;
     }
