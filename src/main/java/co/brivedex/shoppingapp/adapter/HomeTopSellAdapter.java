@@ -33,17 +33,17 @@ public class HomeTopSellAdapter extends RecyclerView.Adapter<HomeTopSellAdapter.
 
     private List<Products> products = new ArrayList<>();
     private RequestManager imageLoader;
-    SessionManager currency;
+    SessionManager sessionManager;
 
 
     private ProductClickListener callback;
 
 
-    public HomeTopSellAdapter(RequestManager imageLoader, SessionManager currency) {
+    public HomeTopSellAdapter(RequestManager imageLoader, SessionManager sessionManager) {
         try {
 
             this.imageLoader = imageLoader;
-            this.currency = currency;
+            this.sessionManager = sessionManager;
         } catch (ClassCastException e) {
             throw new ClassCastException("Activity must implement AdapterCallback.");
         }
@@ -147,7 +147,7 @@ public class HomeTopSellAdapter extends RecyclerView.Adapter<HomeTopSellAdapter.
             if (product.getFull_price() != null) {
 
                 txtPrice.setText((product.getFull_price() != null ?
-                        InputValidator.formatPrice(product.getFull_price().getSale_price_with_discount()) : "0") + " " + currency.getCityName());
+                        InputValidator.formatPrice(product.getFull_price().getSale_price_with_discount()) : "0") + " " + sessionManager.getCityName());
                 txtOldPrice.setText(InputValidator.formatPrice(String.valueOf(product.getFull_price().getSale_price())) + " ");
                 // When the discounted price equals the sale price there is no old price to show.
                 // INVISIBLE keeps its space so the row layout does not shift.
