@@ -79,8 +79,7 @@ public class AttachAdapter extends RecyclerView.Adapter<AttachAdapter.ContactVie
         }
 
         private void onAttachClicked(AttachItem item, View view) {
-            // Passes the item's id, not its row position, although the parameter is named
-            // position.
+            // Passes the item's id, not its row position.
             listener.onAttachSelected(item.getId());
         }
 
@@ -94,6 +93,6 @@ public class AttachAdapter extends RecyclerView.Adapter<AttachAdapter.ContactVie
     }
 
     public interface OnAttachClickListener {
-        void onAttachSelected(int position);
+        void onAttachSelected(int id);
     }
 }

@@ -115,7 +115,7 @@ public class PaymentGateWayAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
 
         private void onItemClicked(PaymentGateway item, View view) {
-            listener.onItemSelected(getAdapterPosition(), item);
+            listener.onDisabledItemClicked(getAdapterPosition(), item);
         }
 
         @SuppressLint("SetTextI18n")
@@ -182,7 +182,7 @@ public class PaymentGateWayAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public interface OnGatewayItemListener {
 
-        void onItemSelected(int position, PaymentGateway item);
+        void onDisabledItemClicked(int position, PaymentGateway item);
 
         void onItemClicked(int position);
 

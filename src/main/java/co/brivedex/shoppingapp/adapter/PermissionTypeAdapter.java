@@ -67,7 +67,7 @@ public class PermissionTypeAdapter extends RecyclerView.Adapter<PermissionTypeAd
     }
 
     public interface PermissionTypeListener {
-        void onAddressSelected(MenuItem address);
+        void onPermissionTypeSelected(MenuItem item);
     }
 
     public static class ContactViewHolder extends RecyclerView.ViewHolder {
@@ -96,7 +96,7 @@ public class PermissionTypeAdapter extends RecyclerView.Adapter<PermissionTypeAd
                 for (MenuItem menuItem : items)
                     menuItem.setSelected(false);
                 item.setSelected(true);
-                listener.onAddressSelected(item);
+                listener.onPermissionTypeSelected(item);
                 adapter.notifyDataSetChanged();
             }
         }

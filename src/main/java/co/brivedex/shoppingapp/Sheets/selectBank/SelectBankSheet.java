@@ -109,7 +109,7 @@ public class SelectBankSheet extends BaseBottomSheet implements PaymentGateWayAd
     }
 
     @Override
-    public void onItemSelected(int position, PaymentGateway item) {
+    public void onDisabledItemClicked(int position, PaymentGateway item) {
         showMessage(getString(R.string.bankDisabled));
     }
 

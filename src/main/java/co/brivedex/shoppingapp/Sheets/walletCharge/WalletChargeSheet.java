@@ -141,7 +141,7 @@ public class WalletChargeSheet extends BaseBottomSheet implements WalletChargeVi
     }
 
     @Override
-    public void onItemSelected(int position, BankListResponse.PaymentGateway item) {
+    public void onDisabledItemClicked(int position, BankListResponse.PaymentGateway item) {
         showError(getString(R.string.bankDisabled));
     }
 

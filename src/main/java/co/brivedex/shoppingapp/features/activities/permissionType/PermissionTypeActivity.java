@@ -140,7 +140,7 @@ public class PermissionTypeActivity extends BaseMvpActivity implements Permissio
 
 
     @Override
-    public void onAddressSelected(MenuItem item) {
+    public void onPermissionTypeSelected(MenuItem item) {
         // Selection is cleared on both branches, before the null check.
         adapter.clearSelection();
         if (item != null) {
