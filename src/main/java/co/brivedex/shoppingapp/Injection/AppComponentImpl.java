@@ -144,9 +144,9 @@ public final class AppComponentImpl implements AppComponent {
    * Reached only from Builder.build(), which rejects a missing AppDependencies before calling
    * here.
    */
-  private AppComponentImpl(AppModule2 appModule2, AppDependencies appDependencies) {
+  private AppComponentImpl(AppModule appModule, AppDependencies appDependencies) {
     this.dependencies = appDependencies;
-    initialize(appModule2, appDependencies);
+    initialize(appModule, appDependencies);
   }
 
   public static Builder builder() {
@@ -157,7 +157,7 @@ public final class AppComponentImpl implements AppComponent {
    * Only wires providers. Neither RetrofitProvider nor DoubleCheck calls get() here, so Retrofit
    * is first requested by the first inject call that needs ApiInterface.
    */
-  private void initialize(final AppModule2 appModule2, final AppDependencies appDependencies) {
+  private void initialize(final AppModule appModule, final AppDependencies appDependencies) {
     // This provider does not cache, so each get() calls dependencies.retrofit() again. In this
     // class its only reader is the ApiInterface factory, and DoubleCheck caches that factory's
     // result.
@@ -165,7 +165,7 @@ public final class AppComponentImpl implements AppComponent {
     // DoubleCheck makes one ApiInterface per component. The first get() builds it under a lock,
     // and every later get() returns that same object, so all inject methods below share it. If the
     // first build throws, nothing is cached and the next get() tries again.
-    this.apiInterfaceProvider = DoubleCheck.provider(ProvideApiInterfaceFactory.create(appModule2, retrofitProvider));
+    this.apiInterfaceProvider = DoubleCheck.provider(ProvideApiInterfaceFactory.create(appModule, retrofitProvider));
   }
 
   /**
@@ -915,10 +915,10 @@ public final class AppComponentImpl implements AppComponent {
    */
   public static final class Builder {
     /**
-     * No method assigns this except build(). It is always a default AppModule2, created on the
+     * No method assigns this except build(). It is always a default AppModule, created on the
      * first build() and reused by later build() calls on the same builder.
      */
-    private AppModule2 module2;
+    private AppModule module;
 
     private AppDependencies appDependencies;
 
@@ -932,12 +932,12 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     public AppComponent build() {
-      if (module2 == null) {
-        this.module2 = new AppModule2();
+      if (module == null) {
+        this.module = new AppModule();
       }
       // Throws IllegalStateException naming AppDependencies if setDependencies was never called.
       Preconditions.checkBuilderRequirement(appDependencies, AppDependencies.class);
-      return new AppComponentImpl(module2, appDependencies);
+      return new AppComponentImpl(module, appDependencies);
     }
   }
 

@@ -127,6 +127,14 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
     }
 
     /**
+     * Makes the ApiInterface from Retrofit.
+     */
+    @Singleton @Provides
+    ApiInterface provideApiInterface(Retrofit retrofit) {
+        return retrofit.create(ApiInterface.class);
+    }
+
+    /**
      * Glide.with(Application) ties this manager to the application lifecycle, so its loads are not
      * paused or cleared with an activity.
      */

@@ -6,15 +6,15 @@ import retrofit2.Retrofit;
 
 public final class ProvideApiInterfaceFactory implements Provider<ApiInterface> {
 
-    private final AppModule2 module;
+    private final AppModule module;
     private final Provider<Retrofit> retrofitProvider;
 
-    private ProvideApiInterfaceFactory(AppModule2 module, Provider<Retrofit> retrofitProvider) {
+    private ProvideApiInterfaceFactory(AppModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static ProvideApiInterfaceFactory create(AppModule2 module, Provider<Retrofit> retrofitProvider) {
+    public static ProvideApiInterfaceFactory create(AppModule module, Provider<Retrofit> retrofitProvider) {
         return new ProvideApiInterfaceFactory(module, retrofitProvider);
     }
 
