@@ -27,7 +27,6 @@ import javax.inject.Singleton;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
@@ -94,10 +93,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 
             Request request = requestBuilder.build();
 
-            Response p = chain.proceed(request);
-            p.code();
-
-            return p;
+            return chain.proceed(request);
         });
 
 
