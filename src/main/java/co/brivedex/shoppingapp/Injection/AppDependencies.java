@@ -28,7 +28,7 @@ public class AppDependencies {
 
     public synchronized SessionManager sessionManager() {
         if (sessionManager == null)
-            sessionManager = module.provideTokenManager(application);
+            sessionManager = module.provideSessionManager(application);
         return sessionManager;
     }
 

@@ -154,7 +154,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
      * One SessionManager is shared by all injected callers, including the auth header interceptor.
      */
     @Singleton @Provides
-    SessionManager provideTokenManager(Application application) {
+    SessionManager provideSessionManager(Application application) {
         return new SessionManager(application);
     }
 
