@@ -45,7 +45,7 @@ public class PaymentTypeSheet extends BaseBottomSheet implements PaymentTypeSele
             return;
         }
         ((TextView) requireView().findViewById(R.id.txtWallet)).setText(getString(R.string.walletBalanceFmt,
-                InputValidator.formatPrice(String.valueOf(walletBalance)) + " " + sessionManager.getCityName()));
+                InputValidator.formatPrice(String.valueOf(walletBalance)) + " " + sessionManager.getCurrencyName()));
         PaymentTypeSelectAdapter adapter = new PaymentTypeSelectAdapter(getContext());
         // The type chosen last time is shown as selected.
         String selectedName = "";

@@ -147,7 +147,7 @@ public class HomeTopSellAdapter extends RecyclerView.Adapter<HomeTopSellAdapter.
             if (product.getFull_price() != null) {
 
                 txtPrice.setText((product.getFull_price() != null ?
-                        InputValidator.formatPrice(product.getFull_price().getSale_price_with_discount()) : "0") + " " + currency.getCityName());
+                        InputValidator.formatPrice(product.getFull_price().getSale_price_with_discount()) : "0") + " " + currency.getCurrencyName());
                 txtOldPrice.setText(InputValidator.formatPrice(String.valueOf(product.getFull_price().getSale_price())) + " ");
                 // When the discounted price equals the sale price there is no old price to show.
                 // INVISIBLE keeps its space so the row layout does not shift.

@@ -71,7 +71,7 @@ public class OrderProductAdapter extends RecyclerView.Adapter<OrderProductAdapte
         void bind(OrderDetail item) {
             txtTitle.setText("" + item.getTitle());
             txtCount.setText(itemView.getContext().getString(R.string.orderItemCount, item.getCount()));
-            txtPrice.setText(InputValidator.formatPrice(String.valueOf(item.getPrice())) + " " + sessionManager.getCityName());
+            txtPrice.setText(InputValidator.formatPrice(String.valueOf(item.getPrice())) + " " + sessionManager.getCurrencyName());
             requestManager.load(item.getImage()).placeholder(R.drawable.placeholder).into(imgProduct);
         }
     }

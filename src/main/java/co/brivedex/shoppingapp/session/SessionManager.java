@@ -47,7 +47,7 @@ public class SessionManager {
         return list;
     }
 
-    public String getCityName() {
+    public String getCurrencyName() {
         // Falls back to a fixed currency name when no config or currency is stored.
         return getMenuConfig() != null && getMenuConfig().getCurrency() != null ? getMenuConfig().getCurrency().getName() : "ریال";
     }

@@ -102,7 +102,7 @@ public class MedicineTabTest extends AppTestSupport {
     public void menuTypeSelectsTheChildAndToggleFlagReloadsIt() {
         assertTrue(openTab(MedicineRoutes.TYPE_REQUEST) instanceof RequestMedicineFragment);
         assertEquals(MedicineRoutes.TYPE_REQUEST, App.getSession().getMenuConfig().getType());
-        assertEquals("تومان", App.getSession().getCityName());
+        assertEquals("تومان", App.getSession().getCurrencyName());
         reload(MedicineRoutes.TYPE_RULES);
         waitUntil(() -> child() instanceof MedicineRulesFragment);
         reload(MedicineRoutes.TYPE_AUTH);

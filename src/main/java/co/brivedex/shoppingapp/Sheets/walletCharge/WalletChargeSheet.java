@@ -61,7 +61,7 @@ public class WalletChargeSheet extends BaseBottomSheet implements WalletChargeVi
         progress = requireView().findViewById(R.id.progress);
         if (getArguments() != null)
             edtAmount.setText(getArguments().getString("amount"));
-        ((TextView) requireView().findViewById(R.id.txtCurrency)).setText(sessionManager.getCityName());
+        ((TextView) requireView().findViewById(R.id.txtCurrency)).setText(sessionManager.getCurrencyName());
         adapter = new PaymentGateWayAdapter(requestManager);
         adapter.setListener(this);
         RecyclerView rvBanks = requireView().findViewById(R.id.rvBanks);

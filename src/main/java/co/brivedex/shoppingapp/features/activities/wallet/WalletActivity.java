@@ -88,7 +88,7 @@ public class WalletActivity extends BaseMvpActivity {
             @Override
             protected void onResult(ApiResponse response) {
                 double balance = response.getResults() != null ? response.getResults().getWalletBalance() : 0;
-                txtBalance.setText(InputValidator.formatPrice(String.valueOf((long) balance)) + " " + sessionManager.getCityName());
+                txtBalance.setText(InputValidator.formatPrice(String.valueOf((long) balance)) + " " + sessionManager.getCurrencyName());
             }
 
             @Override
@@ -135,7 +135,7 @@ public class WalletActivity extends BaseMvpActivity {
         public void onBindViewHolder(@NonNull Holder holder, int position) {
             TransactionsResponse.Transaction item = transactions.get(position);
             holder.description.setText(item.getDescription());
-            holder.amount.setText(InputValidator.formatPrice(String.valueOf(item.getAmount())) + " " + sessionManager.getCityName());
+            holder.amount.setText(InputValidator.formatPrice(String.valueOf(item.getAmount())) + " " + sessionManager.getCurrencyName());
             holder.amount.setTextColor(getResources().getColor(item.getAmount() < 0 ? R.color.transactionDebit : R.color.transactionCredit));
             holder.date.setText(item.getCreated_at());
         }

@@ -95,7 +95,7 @@ public class DetailProductActivity extends BaseMvpActivity implements DetailProd
             // Price type 1 has no listed price; the user is asked to call.
             txtPrice.setText(R.string.callUs);
         } else {
-            txtPrice.setText(InputValidator.formatPrice(price.getSale_price_with_discount()) + " " + sessionManager.getCityName());
+            txtPrice.setText(InputValidator.formatPrice(price.getSale_price_with_discount()) + " " + sessionManager.getCurrencyName());
             if (price.getSale_price() != null && !price.getSale_price().equals(price.getSale_price_with_discount())) {
                 txtOldPrice.setText(InputValidator.formatPrice(price.getSale_price()));
                 txtOldPrice.setPaintFlags(txtOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);

@@ -248,7 +248,7 @@ public class OrderDetailActivity extends BaseMvpActivity implements
                         final PaymentInfo info = (PaymentInfo) o;
                         paymentToken = info.getPaymentToken();
                         paymentType = info.getPaymentType();
-                        String str1 = "<big><b>" + InputValidator.formatPrice(String.valueOf(orderResults.getFactor_details().getPayable_price())) + " " + currencyConfig.getCityName() + "</b></big>";
+                        String str1 = "<big><b>" + InputValidator.formatPrice(String.valueOf(orderResults.getFactor_details().getPayable_price())) + " " + currencyConfig.getCurrencyName() + "</b></big>";
                         String str2 = "";
                         // An unlisted type leaves str2 empty, and the message then carries no
                         // method label.
@@ -545,8 +545,8 @@ public class OrderDetailActivity extends BaseMvpActivity implements
             // Appending "" makes the count a String, so an int count is not looked up as a
             // resource id.
             txtFactorCount.setText(create.getResults().getFactor_details().getTotal_count() + "");
-            txtFactorOffPrice.setText(InputValidator.formatPrice(String.valueOf(create.getResults().getFactor_details().getTotal_discount())) + " " + currencyConfig.getCityName());
-            txtFactorTotalPrice.setText(InputValidator.formatPrice(String.valueOf(create.getResults().getFactor_details().getPayable_price())) + " " + currencyConfig.getCityName());
+            txtFactorOffPrice.setText(InputValidator.formatPrice(String.valueOf(create.getResults().getFactor_details().getTotal_discount())) + " " + currencyConfig.getCurrencyName());
+            txtFactorTotalPrice.setText(InputValidator.formatPrice(String.valueOf(create.getResults().getFactor_details().getPayable_price())) + " " + currencyConfig.getCurrencyName());
 
 
         }

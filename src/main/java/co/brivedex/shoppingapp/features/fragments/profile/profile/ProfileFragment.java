@@ -173,7 +173,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView, SwipeR
             txtCityName.setText(strSelectCity);
         }
         double balance = response.getResults() != null ? response.getResults().getWalletBalance() : 0;
-        txtWalletPrice.setText(InputValidator.formatPrice(String.valueOf((long) balance)) + " " + sessionManager.getCityName());
+        txtWalletPrice.setText(InputValidator.formatPrice(String.valueOf((long) balance)) + " " + sessionManager.getCurrencyName());
         int unread = response.getResults() != null ? response.getResults().getUnreadMessages() : 0;
         viewMessages.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
         txtMessages.setText(unread > 0 ? getString(R.string.prf_messages) + " (" + unread + ")" : getString(R.string.prf_messages));
