@@ -12,7 +12,7 @@ import android.net.Uri;
 
 import co.brivedex.shoppingapp.model.NotificationConfig;
 import co.brivedex.shoppingapp.model.NotificationMessage;
-import co.brivedex.shoppingapp.common.helper.ContextHelper;
+import co.brivedex.shoppingapp.common.helper.NotificationHelper;
 import co.brivedex.shoppingapp.zooland.R;
 
 import java.io.IOException;
@@ -91,7 +91,7 @@ public class NotificationBuilder {
         // Must be set before buildNotificationConfig runs, because that method reads this field.
         currentNotification = notification;
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        ContextHelper notificationHelper = new ContextHelper(context, manager);
+        NotificationHelper notificationHelper = new NotificationHelper(context, manager);
 
         Notification builtNotification = notificationHelper
                 .configure(buildNotificationConfig(pendingIntent)).build();

@@ -39,7 +39,7 @@ import co.brivedex.shoppingapp.Sheets.selectBank.SelectBankSheet.SelectBankSheet
 import co.brivedex.shoppingapp.Sheets.walletCharge.WalletChargeSheet;
 import co.brivedex.shoppingapp.adapter.OrderProductAdapter;
 import co.brivedex.shoppingapp.common.constants.AppConstants;
-import co.brivedex.shoppingapp.common.helper.ContextHelper;
+import co.brivedex.shoppingapp.common.helper.NotificationHelper;
 import co.brivedex.shoppingapp.common.helper.InputValidator;
 import co.brivedex.shoppingapp.common.navigation.ActivityNavigator;
 import co.brivedex.shoppingapp.session.SessionManager;
@@ -410,7 +410,7 @@ public class OrderDetailActivity extends BaseMvpActivity implements
             // value throws NumberFormatException; null is skipped.
             String int_ = intent.getStringExtra("int");
 
-            ContextHelper.prepare(context);
+            NotificationHelper.prepare(context);
 
             Log.d("Notif  : onReceive", action + ": " + int_);
             if (int_ != null)

@@ -17,7 +17,7 @@ import co.brivedex.shoppingapp.zooland.R;
  * pictures and the tap intent. On Android O and later a channel plays its own sound and vibration
  * and ignores the builder's, so each sound (with or without vibration) gets its own channel.
  */
-public class ContextHelper {
+public class NotificationHelper {
 
     private static final long[] VIBRATION = {0, 300, 200, 300};
 
@@ -25,7 +25,7 @@ public class ContextHelper {
     private final NotificationManager manager;
     private NotificationCompat.Builder builder;
 
-    public ContextHelper(Context context, NotificationManager manager) {
+    public NotificationHelper(Context context, NotificationManager manager) {
         this.context = context;
         this.manager = manager;
     }
@@ -60,7 +60,7 @@ public class ContextHelper {
     /**
      * progress carries the colour (0 for none) and maxProgress the vibrate flag.
      */
-    public ContextHelper configure(NotificationConfig config) {
+    public NotificationHelper configure(NotificationConfig config) {
         builder = new NotificationCompat.Builder(context, createChannel(context, manager, config))
                 .setSmallIcon(config.getSmallIcon())
                 .setContentTitle(config.getContentTitle())
