@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 public class EnterValueDialog extends BaseDialog implements View.OnClickListener {
 
     private final ValueListener listener;
-    private final Context context2;
+    private final Context context;
     private TextView titleView;
     private TextInputLayout inputLayout;
     private EditText editText;
@@ -30,7 +30,7 @@ public class EnterValueDialog extends BaseDialog implements View.OnClickListener
     public EnterValueDialog(ShopItem item, Context context, ValueListener listener) {
         super(context, R.layout.dialog_enter_value);
         this.listener = listener;
-        this.context2 = context;
+        this.context = context;
         this.item = item;
     }
 
@@ -41,7 +41,6 @@ public class EnterValueDialog extends BaseDialog implements View.OnClickListener
     private void bindViews() {
 
         titleView = contentView.findViewById(R.id.txtDialogTitle);
-        submitButton = contentView.findViewById(R.id.btnSubmit);
         submitButton = contentView.findViewById(R.id.btnSubmit);
         inputLayout = contentView.findViewById(R.id.ilEnterValue);
         editText = contentView.findViewById(R.id.edtValue);
@@ -77,7 +76,7 @@ public class EnterValueDialog extends BaseDialog implements View.OnClickListener
                 // Empty input shows an error and keeps the dialog open. Only non-empty text
                 // reaches the listener.
                 if (TextUtils.isEmpty(editText.getText().toString())) {
-                    inputLayout.setError(context2.getString(R.string.msg_value_error));
+                    inputLayout.setError(context.getString(R.string.msg_value_error));
                 } else {
                     listener.onValueSubmitted(editText.getText().toString(), item != null ? item.getCategory() : null);
                     // Closes only after the listener has run.
