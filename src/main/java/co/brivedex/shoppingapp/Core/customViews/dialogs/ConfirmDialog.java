@@ -2,12 +2,9 @@ package co.brivedex.shoppingapp.Core.customViews.dialogs;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import co.brivedex.shoppingapp.zooland.R;
-
-import com.wang.avi.AVLoadingIndicatorView;
 
 /**
  * Three-button confirmation. Clicks are only forwarded to ConfirmListener, so the caller decides
@@ -34,10 +31,6 @@ public class ConfirmDialog extends BaseDialog implements View.OnClickListener {
         okButton = contentView.findViewById(R.id.dialog_ok);
         cancelButton = contentView.findViewById(R.id.dialog_cancel);
         signOutButton = contentView.findViewById(R.id.dialog_sign_out);
-        RelativeLayout lnBtn = contentView.findViewById(R.id.ln_btn);
-        TextView txtTitle = contentView.findViewById(R.id.dialog_title);
-        TextView txtMsg = contentView.findViewById(R.id.dialog_Msg);
-        AVLoadingIndicatorView loading = contentView.findViewById(R.id.dialog_loading);
 
     }
 
