@@ -69,16 +69,16 @@ public class AttachDialog extends BottomSheetDialog implements View.OnClickListe
 
         RecyclerView attachRecycle = findViewById(R.id.lv_attach);
         LinearLayoutManager layoutManager = new GridLayoutManager(context, 2);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         attachRecycle.setLayoutManager(layoutManager);
         attachRecycle.setHasFixedSize(true);
 
         // Items must be filled before the adapter receives the list.
         addItems();
-        AttachAdapter colorAdapter = new AttachAdapter(context, requestManager);
-        colorAdapter.setItems(items);
-        attachRecycle.setAdapter(colorAdapter);
-        colorAdapter.setOnAttachClickListener(this::selectItem);
+        AttachAdapter attachAdapter = new AttachAdapter(context, requestManager);
+        attachAdapter.setItems(items);
+        attachRecycle.setAdapter(attachAdapter);
+        attachAdapter.setOnAttachClickListener(this::selectItem);
     }
 
     @Override
