@@ -18,6 +18,7 @@ import co.brivedex.shoppingapp.zooland.R;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.Random;
 
 /**
@@ -65,8 +66,7 @@ public class NotificationBuilder {
      */
     protected static Bitmap downloadBitmap(String url) {
         try {
-            java.net.URL Url = new java.net.URL(url);
-            HttpURLConnection connection = (HttpURLConnection) Url.openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setDoInput(true);
             connection.connect();
             try (InputStream input = connection.getInputStream()) {
