@@ -9,6 +9,6 @@ public final class AppConfig {
     public static final int MARKET_ID = 1;
 
     public static String baseUrl() {
-        return System.getProperty("shop.baseUrl", " https://shop.example/imis/api/");
+        return System.getProperty("shop.baseUrl", "https://shop.example/imis/api/");
     }
 }
