@@ -128,7 +128,7 @@ import javax.inject.Singleton;
 
     void injectProfileEditFragment(ProfileEditFragment profileEditFragment);
 
-    void injectNewAddressActivity(NewAddressActivity NewAddressActivity);
+    void injectNewAddressActivity(NewAddressActivity newAddressActivity);
 
     void injectChangeCitySheet(ChangeCitySheet changeCitySheet);
 
