@@ -27,7 +27,6 @@ import javax.inject.Singleton;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
@@ -94,10 +93,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 
             Request request = requestBuilder.build();
 
-            Response p = chain.proceed(request);
-            p.code();
-
-            return p;
+            return chain.proceed(request);
         });
 
 
@@ -127,6 +123,14 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
     }
 
     /**
+     * Makes the ApiInterface from Retrofit.
+     */
+    @Singleton @Provides
+    ApiInterface provideApiInterface(Retrofit retrofit) {
+        return retrofit.create(ApiInterface.class);
+    }
+
+    /**
      * Glide.with(Application) ties this manager to the application lifecycle, so its loads are not
      * paused or cleared with an activity.
      */
@@ -150,7 +154,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
      * One SessionManager is shared by all injected callers, including the auth header interceptor.
      */
     @Singleton @Provides
-    SessionManager provideTokenManager(Application application) {
+    SessionManager provideSessionManager(Application application) {
         return new SessionManager(application);
     }
 

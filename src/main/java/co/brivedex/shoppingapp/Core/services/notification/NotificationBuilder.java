@@ -12,12 +12,13 @@ import android.net.Uri;
 
 import co.brivedex.shoppingapp.model.NotificationConfig;
 import co.brivedex.shoppingapp.model.NotificationMessage;
-import co.brivedex.shoppingapp.common.helper.ContextHelper;
+import co.brivedex.shoppingapp.common.helper.NotificationHelper;
 import co.brivedex.shoppingapp.zooland.R;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.Random;
 
 /**
@@ -65,8 +66,7 @@ public class NotificationBuilder {
      */
     protected static Bitmap downloadBitmap(String url) {
         try {
-            java.net.URL Url = new java.net.URL(url);
-            HttpURLConnection connection = (HttpURLConnection) Url.openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setDoInput(true);
             connection.connect();
             try (InputStream input = connection.getInputStream()) {
@@ -91,7 +91,7 @@ public class NotificationBuilder {
         // Must be set before buildNotificationConfig runs, because that method reads this field.
         currentNotification = notification;
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        ContextHelper notificationHelper = new ContextHelper(context, manager);
+        NotificationHelper notificationHelper = new NotificationHelper(context, manager);
 
         Notification builtNotification = notificationHelper
                 .configure(buildNotificationConfig(pendingIntent)).build();
