@@ -248,28 +248,28 @@ public class OrderDetailActivity extends BaseMvpActivity implements
                         final PaymentInfo info = (PaymentInfo) o;
                         paymentToken = info.getPaymentToken();
                         paymentType = info.getPaymentType();
-                        String str1 = "<big><b>" + InputValidator.formatPrice(String.valueOf(orderResults.getFactor_details().getPayable_price())) + " " + currencyConfig.getCityName() + "</b></big>";
-                        String str2 = "";
-                        // An unlisted type leaves str2 empty, and the message then carries no
+                        String priceText = "<big><b>" + InputValidator.formatPrice(String.valueOf(orderResults.getFactor_details().getPayable_price())) + " " + currencyConfig.getCityName() + "</b></big>";
+                        String methodText = "";
+                        // An unlisted type leaves methodText empty, and the message then carries no
                         // method label.
                         switch (paymentType) {
                             case 48:
-                                str2 = "<big><b>" + strCash + "</b></big>";
+                                methodText = "<big><b>" + strCash + "</b></big>";
                                 break;
                             case 49:
-                                str2 = "<big><b>" + strOnline + "</b></big>";
+                                methodText = "<big><b>" + strOnline + "</b></big>";
                                 break;
                             case 50:
-                                str2 = "<big><b>" + strWallet + "</b></big>";
+                                methodText = "<big><b>" + strWallet + "</b></big>";
                                 break;
                             case 113:
-                                str2 = "<big><b>" + strCredit + "</b></big>";
+                                methodText = "<big><b>" + strCredit + "</b></big>";
                                 break;
                         }
 
                         // Replaces the unformatted template bound at startup with one that has the
                         // amount and method filled in.
-                        strSendOrderMsg = getResources().getString(R.string.regOrderMsg, str1, str2);
+                        strSendOrderMsg = getResources().getString(R.string.regOrderMsg, priceText, methodText);
                         // The follow-up runs 50 ms later on the main looper, not inside the bus
                         // callback.
                         new Handler().postDelayed(this::proceedAfterOrderSent, 50);
