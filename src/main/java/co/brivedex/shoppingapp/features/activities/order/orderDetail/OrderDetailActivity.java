@@ -217,7 +217,7 @@ public class OrderDetailActivity extends BaseMvpActivity implements
      * Order id from the integer "int" extra, set in injectDependencies; it stays 0 when the intent
      * has no extras.
      */
-    private int onPaymentClick;
+    private int orderId;
 
     private Disposable busDisposable;
 
@@ -230,7 +230,7 @@ public class OrderDetailActivity extends BaseMvpActivity implements
         // before this point.
         productAdapter = new OrderProductAdapter(requestManager, currencyConfig);
         rvProduct.setAdapter(productAdapter);
-        presenter.getOrderDetail(onPaymentClick);
+        presenter.getOrderDetail(orderId);
 
         presenter.getAppMenu();
 
@@ -335,7 +335,7 @@ public class OrderDetailActivity extends BaseMvpActivity implements
     @Override
     public void onConfirm() {
         // Reloads using the id from the intent, not any id received by broadcast.
-        presenter.getOrderDetail(onPaymentClick);
+        presenter.getOrderDetail(orderId);
     }
 
     @Override
@@ -391,7 +391,7 @@ public class OrderDetailActivity extends BaseMvpActivity implements
 
         context = this;
         if (getIntent().getExtras() != null) {
-            onPaymentClick = getIntent().getExtras().getInt("int");
+            orderId = getIntent().getExtras().getInt("int");
         }
     }
 
@@ -408,13 +408,13 @@ public class OrderDetailActivity extends BaseMvpActivity implements
             String action = intent.getAction();
             // The id arrives as a String extra and goes through Integer.parseInt, so a non-numeric
             // value throws NumberFormatException; null is skipped.
-            String int_ = intent.getStringExtra("int");
+            String orderIdExtra = intent.getStringExtra("int");
 
             ContextHelper.prepare(context);
 
-            Log.d("Notif  : onReceive", action + ": " + int_);
-            if (int_ != null)
-                presenter.getOrderDetail(Integer.parseInt(int_));
+            Log.d("Notif  : onReceive", action + ": " + orderIdExtra);
+            if (orderIdExtra != null)
+                presenter.getOrderDetail(Integer.parseInt(orderIdExtra));
         }
     };
 
@@ -478,7 +478,7 @@ public class OrderDetailActivity extends BaseMvpActivity implements
         if (orderResults != null)
             ActivityNavigator.startWithResults(context, RateServiceActivity.class, false, orderResults);
         else
-            ActivityNavigator.startWithId(context, RateServiceActivity.class, false, onPaymentClick, "int");
+            ActivityNavigator.startWithId(context, RateServiceActivity.class, false, orderId, "int");
     }
 
     @OnClick
