@@ -493,7 +493,7 @@ public final class AppComponentImpl implements AppComponent {
     MedicineRequestDetailInjector.setRequestManager(medicineRequestDetailActivity, Preconditions.checkNotNull(dependencies.requestManager(), "Cannot return null from a non-@Nullable component method"));
     // This setter receives sessionManager(). Any change to what sessionManager() returns also
     // reaches this activity.
-    MedicineRequestDetailInjector.setImageLoader(medicineRequestDetailActivity, Preconditions.checkNotNull(dependencies.sessionManager(), "Cannot return null from a non-@Nullable component method"));
+    MedicineRequestDetailInjector.setSessionManager(medicineRequestDetailActivity, Preconditions.checkNotNull(dependencies.sessionManager(), "Cannot return null from a non-@Nullable component method"));
     MedicineRequestDetailInjector.setApiInterface(medicineRequestDetailActivity, apiInterfaceProvider.get());
     return medicineRequestDetailActivity;
   }
@@ -589,7 +589,7 @@ public final class AppComponentImpl implements AppComponent {
       PermissionTypeActivity permissionTypeActivity) {
     PermissionTypeInjector.injectRequestManager(permissionTypeActivity, Preconditions.checkNotNull(dependencies.requestManager(), "Cannot return null from a non-@Nullable component method"));
     // This setter receives sessionManager().
-    PermissionTypeInjector.injectNavigator(permissionTypeActivity, Preconditions.checkNotNull(dependencies.sessionManager(), "Cannot return null from a non-@Nullable component method"));
+    PermissionTypeInjector.injectSessionManager(permissionTypeActivity, Preconditions.checkNotNull(dependencies.sessionManager(), "Cannot return null from a non-@Nullable component method"));
     PermissionTypeInjector.injectApiService(permissionTypeActivity, apiInterfaceProvider.get());
     return permissionTypeActivity;
   }
@@ -724,7 +724,7 @@ public final class AppComponentImpl implements AppComponent {
   private UploadImageActivity injectUploadImageMembers(UploadImageActivity uploadImageActivity) {
     // This setter receives sessionManager(). No ApiInterface is set, so injecting this activity
     // never triggers the ApiInterface build.
-    UploadImageInjector.injectPresenter(uploadImageActivity, Preconditions.checkNotNull(dependencies.sessionManager(), "Cannot return null from a non-@Nullable component method"));
+    UploadImageInjector.injectSessionManager(uploadImageActivity, Preconditions.checkNotNull(dependencies.sessionManager(), "Cannot return null from a non-@Nullable component method"));
     UploadImageInjector.injectRequestManager(uploadImageActivity, Preconditions.checkNotNull(dependencies.requestManager(), "Cannot return null from a non-@Nullable component method"));
     return uploadImageActivity;
   }
@@ -733,7 +733,7 @@ public final class AppComponentImpl implements AppComponent {
       UploadPrescriptionImageActivity uploadPrescriptionImageActivity) {
     // This setter receives sessionManager(). Like UploadImageActivity, this activity gets no
     // ApiInterface.
-    UploadPrescriptionImageInjector.injectPresenter(uploadPrescriptionImageActivity, Preconditions.checkNotNull(dependencies.sessionManager(), "Cannot return null from a non-@Nullable component method"));
+    UploadPrescriptionImageInjector.injectSessionManager(uploadPrescriptionImageActivity, Preconditions.checkNotNull(dependencies.sessionManager(), "Cannot return null from a non-@Nullable component method"));
     UploadPrescriptionImageInjector.injectRequestManager(uploadPrescriptionImageActivity, Preconditions.checkNotNull(dependencies.requestManager(), "Cannot return null from a non-@Nullable component method"));
     return uploadPrescriptionImageActivity;
   }

@@ -74,7 +74,7 @@ public class MedicineRequestDetailActivity extends BaseMvpActivity implements Me
     String strTitle;
     private FileAdapter fileAdapter;
     RequestManager requestManager;
-    SessionManager imageLoader;
+    SessionManager sessionManager;
     ApiInterface apiInterface;
     private MedicineRequestDetailPresenter presenter;
     private MedicineRequestDetailActivity activity;

@@ -18,7 +18,7 @@ public final class MedicineRequestDetailInjector {
         instance.apiInterface = apiInterface;
     }
 
-    public static void setImageLoader(MedicineRequestDetailActivity instance, SessionManager imageLoader) {
-        instance.imageLoader = imageLoader;
+    public static void setSessionManager(MedicineRequestDetailActivity instance, SessionManager sessionManager) {
+        instance.sessionManager = sessionManager;
     }
 }

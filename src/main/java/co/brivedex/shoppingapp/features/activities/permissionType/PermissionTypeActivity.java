@@ -40,7 +40,7 @@ public class PermissionTypeActivity extends BaseMvpActivity implements Permissio
     RequestManager requestManager;
 
     @Inject
-    SessionManager navigator;
+    SessionManager sessionManager;
 
     @Inject
     ApiInterface apiService;

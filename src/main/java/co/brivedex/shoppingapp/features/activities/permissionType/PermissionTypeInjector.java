@@ -13,7 +13,7 @@ public final class PermissionTypeInjector {
         activity.apiService = apiService;
     }
 
-    public static void injectNavigator(PermissionTypeActivity activity, SessionManager navigator) {
-        activity.navigator = navigator;
+    public static void injectSessionManager(PermissionTypeActivity activity, SessionManager sessionManager) {
+        activity.sessionManager = sessionManager;
     }
 }

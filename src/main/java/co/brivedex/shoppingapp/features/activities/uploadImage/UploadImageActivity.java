@@ -34,7 +34,7 @@ import javax.inject.Inject;
 public class UploadImageActivity extends BaseMvpActivity implements ImagePickerCallback {
 
     @Inject
-    SessionManager presenter;
+    SessionManager sessionManager;
     @Inject
     RequestManager requestManager;
     @BindView(R.id.btnChoosePhoto)

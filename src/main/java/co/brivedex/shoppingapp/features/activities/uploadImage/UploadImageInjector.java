@@ -10,7 +10,7 @@ public final class UploadImageInjector {
         uploadImageActivity.requestManager = requestManager;
     }
 
-    public static void injectPresenter(UploadImageActivity uploadImageActivity, SessionManager sessionManager) {
-        uploadImageActivity.presenter = sessionManager;
+    public static void injectSessionManager(UploadImageActivity uploadImageActivity, SessionManager sessionManager) {
+        uploadImageActivity.sessionManager = sessionManager;
     }
 }

@@ -39,7 +39,7 @@ public class UploadPrescriptionImageActivity extends BaseMvpActivity implements 
     @BindView(R.id.btnChoosePhoto)
     TextView btnChoosePhoto;
     @Inject
-    SessionManager presenter;
+    SessionManager sessionManager;
     @Inject
     RequestManager requestManager;
     @BindView(R.id.toolbar_title)

@@ -10,7 +10,7 @@ public final class UploadPrescriptionImageInjector {
         uploadImageActivity.requestManager = requestManager;
     }
 
-    public static void injectPresenter(UploadPrescriptionImageActivity uploadImageActivity, SessionManager sessionManager) {
-        uploadImageActivity.presenter = sessionManager;
+    public static void injectSessionManager(UploadPrescriptionImageActivity uploadImageActivity, SessionManager sessionManager) {
+        uploadImageActivity.sessionManager = sessionManager;
     }
 }
