@@ -22,7 +22,9 @@ import co.brivedex.shoppingapp.session.SessionManager;
 import co.brivedex.shoppingapp.zooland.R;
 
 import com.bumptech.glide.RequestManager;
+import com.kbeanie.multipicker.api.CacheLocation;
 import com.kbeanie.multipicker.api.ImagePicker;
+import com.kbeanie.multipicker.api.Picker;
 import com.kbeanie.multipicker.api.callbacks.ImagePickerCallback;
 import com.kbeanie.multipicker.api.entity.ChosenImage;
 
@@ -123,7 +125,7 @@ public class UploadImageActivity extends BaseMvpActivity implements ImagePickerC
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && requestCode == 3111) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Picker.PICK_IMAGE_DEVICE) {
             if (imagePicker == null) {
                 imagePicker = new ImagePicker(this);
                 imagePicker.setImagePickerCallback(this);
@@ -170,7 +172,7 @@ public class UploadImageActivity extends BaseMvpActivity implements ImagePickerC
     }
 
     private void openImagePicker() {
-        imagePicker.setCacheLocation(400);
+        imagePicker.setCacheLocation(CacheLocation.INTERNAL_APP_DIR);
         imagePicker.shouldGenerateThumbnails(true);
         imagePicker.setImagePickerCallback(this);
         imagePicker.pickImage();

@@ -25,7 +25,9 @@ import co.brivedex.shoppingapp.common.helper.SnackbarUtils;
 import co.brivedex.shoppingapp.zooland.R;
 
 import com.bumptech.glide.RequestManager;
+import com.kbeanie.multipicker.api.CacheLocation;
 import com.kbeanie.multipicker.api.ImagePicker;
+import com.kbeanie.multipicker.api.Picker;
 import com.kbeanie.multipicker.api.callbacks.ImagePickerCallback;
 import com.kbeanie.multipicker.api.entity.ChosenImage;
 
@@ -125,7 +127,7 @@ public class UploadPrescriptionImageActivity extends BaseMvpActivity implements 
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && requestCode == 3111) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Picker.PICK_IMAGE_DEVICE) {
 
             if (imagePicker == null) {
                 imagePicker = new ImagePicker(this);
@@ -184,7 +186,7 @@ public class UploadPrescriptionImageActivity extends BaseMvpActivity implements 
         imagePicker.setImagePickerCallback(this);
         imagePicker.allowMultiple();
         imagePicker.pickImage();
-        imagePicker.setCacheLocation(400);
+        imagePicker.setCacheLocation(CacheLocation.INTERNAL_APP_DIR);
         imagePicker.shouldGenerateThumbnails(true);
     }
 
