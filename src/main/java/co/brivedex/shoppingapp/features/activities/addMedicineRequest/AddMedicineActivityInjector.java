@@ -11,14 +11,14 @@ import com.bumptech.glide.RequestManager;
  */
 public final class AddMedicineActivityInjector {
 
-    public static void setRequestManager(AddMedicineActivity armyActivity, RequestManager requestManager) {
+    public static void setRequestManager(AddMedicineActivity activity, RequestManager requestManager) {
 
-        armyActivity.requestManager = requestManager;
+        activity.requestManager = requestManager;
     }
 
-    public static void setApiInterface(AddMedicineActivity armyActivity, ApiInterface apiInterface) {
+    public static void setApiInterface(AddMedicineActivity activity, ApiInterface apiInterface) {
 
-        armyActivity.apiInterface = apiInterface;
+        activity.apiInterface = apiInterface;
     }
 
     public static void setStore(AddMedicineActivity activity, SessionManager store) {
