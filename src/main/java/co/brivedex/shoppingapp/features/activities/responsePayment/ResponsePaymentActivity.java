@@ -50,7 +50,6 @@ public class ResponsePaymentActivity extends BaseMvpActivity {
         Log.d(logTag, "onCreate=: " + paramUrl);
 
         if (paramUrl != null) {
-            String strParamCheck = paramUrl.getQueryParameter("status");
             Log.d(logTag, "onCreate=: " + paramUrl);
             Log.d(logTag, "onCreate: " + paramUrl.getQueryParameter("success"));
             Log.d(logTag, "getQueryParameter: " + paramUrl.getQueryParameter("message"));
