@@ -89,7 +89,7 @@ public class SelectPhoneNumberActivity extends BaseMvpActivity
     }
 
     @SuppressLint("CheckResult")
-    private void setupAddressList() {
+    private void setupPhoneList() {
 
         // The load is requested before the adapter exists. showPhoneNumbers calls
         // adapter.setItems, so the adapter must be set by the time a response is handled.
@@ -110,11 +110,11 @@ public class SelectPhoneNumberActivity extends BaseMvpActivity
         busSubscription = App.getRxBus().getObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(o -> onPhoneNumbersLoaded(o));
+                .subscribe(o -> handleRxEvent(o));
     }
 
     // A String event means the phone list changed and has to be reloaded
-    private void onPhoneNumbersLoaded(Object o) throws Exception {
+    private void handleRxEvent(Object o) throws Exception {
         if (o instanceof String) {
             presenter.loadPhoneNumbers();
         }
@@ -171,7 +171,7 @@ public class SelectPhoneNumberActivity extends BaseMvpActivity
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        setupAddressList();
+        setupPhoneList();
     }
 
     @Override
