@@ -6,11 +6,11 @@ import co.brivedex.shoppingapp.session.SessionManager;
 
 public final class UploadPrescriptionImageInjector {
 
-    public static void injectRequestManager(UploadPrescriptionImageActivity uploadImageActivity, RequestManager requestManager) {
-        uploadImageActivity.requestManager = requestManager;
+    public static void injectRequestManager(UploadPrescriptionImageActivity activity, RequestManager requestManager) {
+        activity.requestManager = requestManager;
     }
 
-    public static void injectSessionManager(UploadPrescriptionImageActivity uploadImageActivity, SessionManager sessionManager) {
-        uploadImageActivity.sessionManager = sessionManager;
+    public static void injectSessionManager(UploadPrescriptionImageActivity activity, SessionManager sessionManager) {
+        activity.sessionManager = sessionManager;
     }
 }
