@@ -18,10 +18,9 @@ import co.brivedex.shoppingapp.zooland.R;
 public class NotificationConfig {
     private String notificationId;
     private String channelId;
-    private int progress;
+    private int ledColor;
     /**
-     * The priority governs notifications below Android O where
-     * channels do not exist.
+     * The priority governs notifications below Android O where channels do not exist.
      */
     private int priority = NotificationCompat.PRIORITY_MAX;
     private String contentTitle;
@@ -31,7 +30,7 @@ public class NotificationConfig {
     private PendingIntent contentIntent;
     private Uri sound;
     private int importance;
-    private int maxProgress;
+    private int vibrate;
     /**
      * There is no setter, so every notification built from this uses this icon.
      */
@@ -63,8 +62,8 @@ public class NotificationConfig {
         return channelId;
     }
 
-    public int getProgress() {
-        return progress;
+    public int getLedColor() {
+        return ledColor;
     }
 
     public int getSmallIcon() {
@@ -99,16 +98,16 @@ public class NotificationConfig {
         return contentTitle;
     }
 
-    public int getMaxProgress() {
-        return maxProgress;
+    public int getVibrate() {
+        return vibrate;
     }
 
     public void setSound(Uri sound) {
         this.sound = sound;
     }
 
-    public void setProgress(int progress) {
-        this.progress = progress;
+    public void setLedColor(int ledColor) {
+        this.ledColor = ledColor;
     }
 
     public void setContentIntent(PendingIntent contentIntent) {
@@ -131,7 +130,7 @@ public class NotificationConfig {
         this.contentTitle = contentTitle;
     }
 
-    public void setMaxProgress(int maxProgress) {
-        this.maxProgress = maxProgress;
+    public void setVibrate(int vibrate) {
+        this.vibrate = vibrate;
     }
 }

@@ -42,7 +42,7 @@ public class NotificationHelper {
      * Returns the id of the channel for the config's sound and vibration, created on first use.
      */
     private static String createChannel(Context context, NotificationManager manager, NotificationConfig config) {
-        boolean vibrate = config.getMaxProgress() > 0;
+        boolean vibrate = config.getVibrate() > 0;
         String channelId = config.getChannelId() + "_" + config.getSound().getLastPathSegment() + (vibrate ? "_vibrate" : "");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && manager.getNotificationChannel(channelId) == null) {
             NotificationChannel channel = new NotificationChannel(channelId,
@@ -58,7 +58,7 @@ public class NotificationHelper {
     }
 
     /**
-     * progress carries the colour (0 for none) and maxProgress the vibrate flag.
+     * A ledColor of 0 sets no colour; a vibrate above 0 vibrates.
      */
     public NotificationHelper configure(NotificationConfig config) {
         builder = new NotificationCompat.Builder(context, createChannel(context, manager, config))
@@ -70,9 +70,9 @@ public class NotificationHelper {
                 .setLargeIcon(config.getLargeIcon())
                 .setContentIntent(config.getContentIntent())
                 .setAutoCancel(true);
-        if (config.getProgress() != 0)
-            builder.setColor(config.getProgress()).setLights(config.getProgress(), 1000, 1000);
-        if (config.getMaxProgress() > 0)
+        if (config.getLedColor() != 0)
+            builder.setColor(config.getLedColor()).setLights(config.getLedColor(), 1000, 1000);
+        if (config.getVibrate() > 0)
             builder.setVibrate(VIBRATION);
         if (config.getBigPicture() != null)
             builder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(config.getBigPicture()));

@@ -43,7 +43,7 @@ public class NotificationBuilder {
         NotificationConfig config = new NotificationConfig();
         config.setContentTitle(currentNotification.getTitle());
         config.setContentText(currentNotification.getMessage());
-        config.setProgress(currentNotification.getLedColor().equals("") ? 0 :
+        config.setLedColor(currentNotification.getLedColor().equals("") ? 0 :
                 Color.parseColor(currentNotification.getLedColor()));
         config.setSound(getSoundUri());
         // Without an icon URL the launcher bitmap is the large icon. Without an image URL the big
@@ -51,7 +51,7 @@ public class NotificationBuilder {
         config.setLargeIcon(isNotEmpty(currentNotification.getIcon()) ? downloadBitmap(currentNotification.getIcon()) :
                 getBitmapFromResource(R.mipmap.ic_launcher));
         config.setBigPicture(isNotEmpty(currentNotification.getImage()) ? downloadBitmap(currentNotification.getImage()) : null);
-        config.setMaxProgress(currentNotification.getVibrate());
+        config.setVibrate(currentNotification.getVibrate());
         config.setContentIntent(pendingIntent);
         return config;
     }
