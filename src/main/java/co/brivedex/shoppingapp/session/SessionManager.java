@@ -21,15 +21,14 @@ import java.util.List;
 public class SessionManager {
     private final SharedPreferences preferences;
     private final SharedPreferences.Editor editor;
-    private Gson gson = null;
+    private final Gson gson;
 
     public SessionManager(Application application) {
         preferences = application.getSharedPreferences("Login", Context.MODE_PRIVATE);
         // The one editor is shared by every save and by clearSession, so each commit also writes
         // anything still pending on it.
         editor = preferences.edit();
-        if (gson == null)
-            gson = new Gson();
+        gson = new Gson();
         editor.apply();
     }
 
