@@ -123,7 +123,6 @@ public class NotificationBuilder {
      * calls.
      */
     protected int nextNotificationId() {
-        Random random = new Random();
-        return random.nextInt(1000);
+        return new Random().nextInt(1000);
     }
 }
