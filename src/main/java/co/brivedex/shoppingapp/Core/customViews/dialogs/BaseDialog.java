@@ -33,7 +33,6 @@ public class BaseDialog {
     public BaseDialog(Context context, int layoutId) {
         this.context = context;
         this.layoutId = layoutId;
-        this.fullScreen = false;
     }
 
     private void readScreenSize() {
