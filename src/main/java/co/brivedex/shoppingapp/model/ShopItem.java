@@ -4,23 +4,23 @@ public class ShopItem {
     private String title;
     private String subtitle;
     private ProfileField category;
-    private String imageUrl;
-    private int count;
+    private String value;
+    private int inputType;
 
 
     /**
-     * Count comes third here though declared last, and the two leading Strings swap unnoticed.
+     * inputType comes third here though declared last, and the two leading Strings swap unnoticed.
      */
-    public ShopItem(String title, String subtitle, int count, ProfileField category, String imageUrl) {
+    public ShopItem(String title, String subtitle, int inputType, ProfileField category, String value) {
         this.title = title;
         this.subtitle = subtitle;
         this.category = category;
-        this.imageUrl = imageUrl;
-        this.count = count;
+        this.value = value;
+        this.inputType = inputType;
     }
 
-    public String getImageUrl() {
-        return imageUrl;
+    public String getValue() {
+        return value;
     }
 
     public ProfileField getCategory() {
@@ -31,8 +31,8 @@ public class ShopItem {
         return subtitle;
     }
 
-    public int getCount() {
-        return count;
+    public int getInputType() {
+        return inputType;
     }
 
     public String getTitle() {

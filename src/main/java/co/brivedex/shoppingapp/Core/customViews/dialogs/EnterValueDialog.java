@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Single-field input dialog configured from a ShopItem. Title is the heading, subtitle is the
- * hint, imageUrl is the starting text, count is the input type, and category is passed back as the
+ * hint, value is the starting text, inputType is the input type, and category is passed back as the
  * ProfileField.
  */
 public class EnterValueDialog extends BaseDialog implements View.OnClickListener {
@@ -49,13 +49,13 @@ public class EnterValueDialog extends BaseDialog implements View.OnClickListener
         if (item != null) {
             titleView.setText(item.getTitle());
             inputLayout.setHint(item.getSubtitle());
-            if (item.getImageUrl() != null)
-                editText.setText(item.getImageUrl());
+            if (item.getValue() != null)
+                editText.setText(item.getValue());
 
-            // A count of 0 leaves the layout's input type unchanged. Any other value is handed to
+            // An inputType of 0 keeps the layout's input type. Any other value is handed to
             // setInputType as is.
-            if (item.getCount() != 0)
-                editText.setInputType(item.getCount());
+            if (item.getInputType() != 0)
+                editText.setInputType(item.getInputType());
         }
 
     }
