@@ -115,12 +115,12 @@ public class ProductSearchRequest {
 
     }
 
-    public ProductSearchRequest(String sort_by, String sort_order, int per_PAGE, BasicFilters basicFilters, int page) {
+    public ProductSearchRequest(String sort_by, String sort_order, int per_page, BasicFilters basicFilters, int page) {
         this.loadProducts = 1;
         this.sortOrder = sort_order;
         this.sortBy = sort_by;
         this.basicFilters = basicFilters;
-        this.perPage = per_PAGE;
+        this.perPage = per_page;
         this.page = page;
     }
 
