@@ -37,7 +37,7 @@ public class MedicineOrderAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     }
 
-    public void addOrders(List<OrderList> notifications) {
+    public void addOrders(List<OrderList> orders) {
         try {
             // Copying a null list throws, and the catch replaces it with an empty list, so
             // addOrders also works before setOrders.
@@ -50,10 +50,10 @@ public class MedicineOrderAdapter extends RecyclerView.Adapter<RecyclerView.View
         // shown, the whole list is refreshed.
         if (this.orders.size() > 0) {
             int oldSize = this.orders.size();
-            this.orders.addAll(notifications);
-            notifyItemRangeInserted(oldSize, notifications.size());
+            this.orders.addAll(orders);
+            notifyItemRangeInserted(oldSize, orders.size());
         } else {
-            this.orders.addAll(notifications);
+            this.orders.addAll(orders);
             notifyDataSetChanged();
         }
     }
