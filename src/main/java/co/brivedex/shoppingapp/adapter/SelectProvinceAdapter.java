@@ -221,8 +221,8 @@ public class SelectProvinceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
         @SuppressLint("SetTextI18n")
-        void bind(ProvinceBase city) {
-            title.setText("" + city.getTitle());
+        void bind(ProvinceBase province) {
+            title.setText("" + province.getTitle());
             title.setOnClickListener(view -> onItemClick(view));
 
         }
