@@ -303,9 +303,9 @@ public class AddMedicineActivity extends BaseMvpActivity implements AddMedicineR
     }
 
     @Override
-    public void setPresenter(AddMedicineRequestPresenter Presenter)
+    public void setPresenter(AddMedicineRequestPresenter presenter)
     {
-        this.presenter = Presenter;
+        this.presenter = presenter;
     }
 
 
