@@ -126,7 +126,7 @@ public class HomeFragment extends BaseFragment implements HomeView, HomeTopSellA
         });
         edtSearch.addTextChangedListener(this);
 
-        presenter.getSlider();
+        presenter.loadDefaultSlider();
         presenter.loadSlider();
         presenter.loadProductGroups();
         presenter.searchProducts(buildRequest());

@@ -296,7 +296,7 @@ public class HomePresenter implements HomePresenterContract {
      * showDefaultSlider.
      */
     @Override
-    public void getSlider() {
+    public void loadDefaultSlider() {
         repository.fetchDefaultSlider()
                 .subscribeOn(Schedulers.io())
                 .retry(AppConstants.retryCount).observeOn(AndroidSchedulers.mainThread())

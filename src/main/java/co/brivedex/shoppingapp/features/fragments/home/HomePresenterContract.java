@@ -21,5 +21,5 @@ public interface HomePresenterContract extends BasePresenter {
 
     void sortProducts(ProductSearchRequest body);
 
-    void getSlider();
+    void loadDefaultSlider();
 }
