@@ -95,7 +95,6 @@ public class MedicineRulesFragment extends BaseFragment implements MedicineView,
             android.webkit.CookieManager.getInstance().setAcceptThirdPartyCookies(webview, true);
         }
 
-        webview.getSettings().setAppCachePath(App.getInstance().getApplicationContext().getCacheDir().getAbsolutePath());
         webview.getSettings().setPluginState(WebSettings.PluginState.ON);
         webview.setWebChromeClient(new WebChromeClient() {
 
