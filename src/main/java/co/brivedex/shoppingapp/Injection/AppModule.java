@@ -81,7 +81,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
         httpClient.addInterceptor(chain -> {
             Request original = chain.request();
             // The token is read on every request, so a new login takes effect without rebuilding
-            // the client. With no token, string concatenation sends the text "Bearer null".
+            // the client. With no login saved, the token is empty and "Bearer " is sent.
             // addHeader appends, so a call that already sets one of these headers sends it twice.
             Request.Builder requestBuilder = original.newBuilder()
                 .addHeader("Authorization", "Bearer "+ session.getLoginToken())
